@@ -1,0 +1,153 @@
+package com.wd.markuniverse.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.wd.markuniverse.R;
+import com.wd.markuniverse.view.activity.date.LoopView;
+
+/**
+ * A view binding class for the layout file 'layout_picker_date.xml'.
+ * This class holds references to views in the layout, allowing easy and type-safe access to them.
+ */
+public final class LayoutPickerDateBinding implements ViewBinding {
+    
+    /**
+     * The root view in the layout hierarchy, a LinearLayout.
+     */
+    @NonNull
+    private final LinearLayout rootView;
+    
+    /**
+     * The view with ID 'loop_day'.
+     */
+    @NonNull
+    public final LoopView loopDay;
+    
+    /**
+     * The view with ID 'loop_month'.
+     */
+    @NonNull
+    public final LoopView loopMonth;
+    
+    /**
+     * The view with ID 'loop_year'.
+     */
+    @NonNull
+    public final LoopView loopYear;
+    
+    /**
+     * The view with ID 'tv_cancel'.
+     */
+    @NonNull
+    public final TextView tvCancel;
+    
+    /**
+     * The view with ID 'tx_finish'.
+     */
+    @NonNull
+    public final TextView txFinish;
+    
+    /**
+     * Called only from bind() after every lookup has succeeded.
+     */
+    private LayoutPickerDateBinding(@NonNull LinearLayout rootView, @NonNull LoopView loopDay,
+            @NonNull LoopView loopMonth, @NonNull LoopView loopYear, @NonNull TextView tvCancel,
+            @NonNull TextView txFinish) {
+        this.rootView = rootView;
+        this.loopDay = loopDay;
+        this.loopMonth = loopMonth;
+        this.loopYear = loopYear;
+        this.tvCancel = tvCancel;
+        this.txFinish = txFinish;
+    }
+    
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+    
+    /**
+     * Inflate a new view binding class using {@link LayoutInflater}.
+     * <p>
+     * This is equivalent to calling {@link #inflate(LayoutInflater, ViewGroup, boolean)} with the
+     * {@code parent} as {@code null} and {@code attachToParent} as {@code false}.
+     *
+     * @param inflater The {@link LayoutInflater} used to inflate the layout.
+     * @return A new view binding class.
+     */
+    @NonNull
+    public static LayoutPickerDateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+    
+    /**
+     * Inflate a new view binding class using {@link LayoutInflater}.
+     *
+     * @param inflater The {@link LayoutInflater} used to inflate the layout.
+     * @param parent The view group to which the inflated layout will be attached, if any.
+     * @param attachToParent {@code true} if the inflated layout should be attached to the parent.
+     * @return A new view binding class.
+     */
+    @NonNull
+    public static LayoutPickerDateBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated without attaching so bind() receives the layout root and finds
+        // its children from there.
+        View root = inflater.inflate(R.layout.layout_picker_date, parent, false);
+        // attachToParent true with a null parent throws on addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    
+    /**
+     * Bind a new view binding class to an existing view hierarchy.
+     *
+     * @param rootView The root view of the view hierarchy.
+     * @return A new view binding class.
+     */
+    @NonNull
+    public static LayoutPickerDateBinding bind(@NonNull View rootView) {
+        // Lookups run day, month, year, cancel, finish; id is left at the first one that fails.
+        int id;
+        
+        id = R.id.loop_day;
+        LoopView loopDay = ViewBindings.findChildViewById(rootView, id);
+        if (loopDay != null) {
+            id = R.id.loop_month;
+            LoopView loopMonth = ViewBindings.findChildViewById(rootView, id);
+            if (loopMonth != null) {
+                id = R.id.loop_year;
+                LoopView loopYear = ViewBindings.findChildViewById(rootView, id);
+                if (loopYear != null) {
+                    id = R.id.tv_cancel;
+                    TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+                    if (tvCancel != null) {
+                        id = R.id.tx_finish;
+                        TextView txFinish = ViewBindings.findChildViewById(rootView, id);
+                        if (txFinish != null) {
+                            // Requires a LinearLayout root, else ClassCastException.
+                            return new LayoutPickerDateBinding((LinearLayout) rootView, loopDay, loopMonth,
+                                    loopYear, tvCancel, txFinish);
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the first view that could not be found
+        String missingId = rootView.getResources().getResourceName(id);
+        // Reports the missing view by resource name instead of returning a partly bound object.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

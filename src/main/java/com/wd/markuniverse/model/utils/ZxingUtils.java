@@ -1,0 +1,7 @@
+package com.wd.markuniverse.model.utils;
+
+/**
+ * Has no members.
+ */
+public class ZxingUtils {
+}

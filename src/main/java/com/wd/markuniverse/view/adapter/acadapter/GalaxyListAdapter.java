@@ -1,0 +1,156 @@
+package com.wd.markuniverse.view.adapter.acadapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wd.markuniverse.R;
+import com.wd.markuniverse.model.bean.personalcenter.ActivityListBean;
+import com.wd.markuniverse.model.utils.FloatingTextSeekBar;
+import com.wd.markuniverse.model.utils.GlideUtils;
+import com.wd.markuniverse.view.activity.TheEventActivity;
+
+/**
+ * 星系数据
+ */
+public class GalaxyListAdapter extends RecyclerView.Adapter<GalaxyListAdapter.Hash> {
+
+    private Context context;
+    private ActivityListBean activityListBean;
+
+    public GalaxyListAdapter(Context context, ActivityListBean activityListBean) {
+        this.context = context;
+        this.activityListBean = activityListBean;
+    }
+
+    @NonNull
+    @Override
+    public Hash onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflating with a null parent means the root layout's width and height params are not
+        // resolved against the RecyclerView.
+        return new Hash(LayoutInflater.from(context).inflate(R.layout.activity_nebula_layout,null));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Hash holder, int position) {
+        //点亮状态
+        Integer state=activityListBean.getData().get(position).getStatus();
+        holder.text_view_01.setText(activityListBean.getData().get(position).getName());
+        holder.text_people.setText(activityListBean.getData().get(position).getCountParticipants()+"");
+        holder.text_Introduction.setText(activityListBean.getData().get(position).getDescription());
+        holder.text_name.setText(activityListBean.getData().get(position).getCreatedName());
+        GlideUtils.GlideRadius(context,activityListBean.getData().get(position).getCreatedAvatar(),holder.imageView,50);
+        // The max is fixed at 100 so that setPress below takes a percentage.
+        holder.seekbar.setMax(100);
+        // The listener captures this bind's position and state and sends them to TheEventActivity
+        // as "STATE" and "DETAILS_CODE".
+        holder.itemView.setOnClickListener(v -> {
+            Intent intent=new Intent(context, TheEventActivity.class);
+            intent.putExtra("STATE",state);
+            intent.putExtra("DETAILS_CODE",activityListBean.getData().get(position).getCode());
+            context.startActivity(intent);
+        });
+        //点亮值
+        Integer reachLightValue=activityListBean.getData().get(position).getReachLightValue();
+        //满点亮值
+        Integer needLightValue=activityListBean.getData().get(position).getNeedLightValue();
+        holder.view.setOnClickListener(u->{
+        });
+        // The Integer status is unboxed here. A status not listed, such as 6, changes neither the
+        // text nor the background, so a reused holder keeps the previous item's label.
+        switch (state){
+            case -2://​           ​-2航行失败;
+                holder.text_sail.setText("航行失败");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_grey);
+                break;
+            case -1://​           ​-1审核未通过;
+                holder.text_sail.setText("审核未通过");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_grey);
+                break;
+            case 0://​           ​0审核中;
+                holder.text_sail.setText("审核中");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_grey);
+                break;
+            case 1://​           ​1航行中;
+                holder.text_sail.setText("航行中");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_1);
+                break;
+            case 2://​           ​2航行完成;
+                holder.text_sail.setText("航行完成");
+                holder.text_sail.setBackgroundResource(R.drawable.wc_gradient_1);
+                break;
+            case 3://​           ​3联系中;
+                holder.text_sail.setText("联系中");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_grey);
+                break;
+            case 4://​           ​4联系失败;
+                holder.text_sail.setText("联系失败");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_grey);
+                break;
+            case 5://​           ​5预约时间;
+                holder.text_sail.setText("预约时间");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_grey);
+                break;
+            case 7://​           ​7等待点亮;
+                holder.text_sail.setText("等待点亮");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_2);
+                break;
+            case 8://​           ​8已点亮
+                holder.text_sail.setText("已点亮");
+                holder.text_sail.setBackgroundResource(R.drawable.gradient_1);
+                break;
+        }
+        // The percentage of reach over need is truncated toward zero. For example, 37 of 120 gives
+        // 30.83, which becomes 30. Both Integer values are unboxed for the division.
+        int a=(int) (((double)reachLightValue / (double)needLightValue)*100);
+        holder.seekbar.setPress(a);
+        // A value over 100 is first passed as is, then replaced by 100. For example, 150 of 100
+        // sets 150 and then 100. A negative result is not clamped.
+        if (a > 100){
+            holder.seekbar.setPress(100);
+        }
+        // Touch is turned off so the bar only displays progress and cannot be dragged.
+        holder.seekbar.setTouch(false);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null data list gives zero rows instead of failing. RecyclerView only binds positions
+        // below this count.
+        if (activityListBean.getData() != null){
+            return activityListBean.getData().size();
+        }else {
+            return 0;
+        }
+    }
+
+    class Hash extends RecyclerView.ViewHolder {
+
+        TextView text_schedule,text_view_01,text_people,text_Introduction,text_name,text_sail;
+        ImageView imageView;
+        FloatingTextSeekBar seekbar;
+        ImageView view;
+
+        /**
+         * text_schedule is never looked up, so it stays null.
+         */
+        public Hash(View view) {
+            super(view);
+            text_view_01=view.findViewById(R.id.text_view_01);
+            text_people=view.findViewById(R.id.text_people);
+            text_Introduction=view.findViewById(R.id.text_Introduction);
+            text_name=view.findViewById(R.id.text_name);
+            text_sail=view.findViewById(R.id.text_sail);
+            imageView=view.findViewById(R.id.image_view);
+            seekbar=view.findViewById(R.id.seekbar);
+            this.view=view.findViewById(R.id.view);
+        }
+    }
+}
