@@ -55,6 +55,15 @@ public final class StubServer {
         return baseUrl;
     }
 
+    /**
+     * Sets this server's reply to a path of the data file (e.g. the maintenance state), for a test
+     * that needs another one; "{base}" in it stands for the base URL.
+     */
+    public void reply(String path, String json) {
+        JsonObject open = data.getAsJsonObject("open");
+        (open.has(path) ? open : data.getAsJsonObject("token")).add(path, JsonParser.parseString(json.replace("{base}", baseUrl)));
+    }
+
     public void stop() throws IOException {
         socket.close();
     }
