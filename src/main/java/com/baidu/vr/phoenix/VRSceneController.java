@@ -404,14 +404,14 @@ class VRSceneController {
                 }
                 CoverImageLoader.with(renderer.getContext()).load(cubeImages[position], new CoverImageLoader.ImageLoadCallback() {
                     @Override
-                    public void onSuccess(Bitmap btp, String url) {
+                    public void onLoaded(Bitmap btp, String url) {
                         if (target != null) {
                             target.setBitmap(btp);
                         }
                     }
 
                     @Override
-                    public void onFailure(String url) {
+                    public void onFailed(String url) {
                         // 加载出现错误，退回到上一个场景
                         viewIndex = previousViewIndex;
                         notifyListener(308);

@@ -11,7 +11,7 @@ import android.os.Build;
 import com.baidu.vr.phoenix.BDVRConfig;
 import com.baidu.vr.phoenix.BDVRRender;
 import com.baidu.vr.phoenix.BitmapListener;
-import com.baidu.vr.phoenix.media.image.CoverImageLoader;
+import com.baidu.vr.phoenix.image.loader.CoverImageLoader;
 import com.baidu.vr.phoenix.engine.Camera;
 import com.baidu.vr.phoenix.engine.Shader;
 import com.baidu.vr.phoenix.engine.util.BufferUtils;
@@ -140,7 +140,7 @@ public class TileNode extends Mesh {
 
                     // Errors are dropped. loaded stays false, so the tile is not drawn.
                     @Override
-                    public void onError(String msg) {
+                    public void onFailed(String msg) {
                     }
                 });
             }

@@ -351,7 +351,7 @@ public class SpinTile {
         }
     }
 
-    public List<SpinTile> getChildren() {
+    public List<SpinTile> getTiles() {
         return children;
     }
 
@@ -442,6 +442,18 @@ public class SpinTile {
         for (SpinHotspot spot : hotspots) {
             spot.hide();
         }
+    }
+
+    public void showHotspots() {
+        for (SpinHotspot spot : hotspots) {
+            spot.show();
+        }
+    }
+
+    /**
+     * The shown frame needs nothing kept here: SpinView.onDraw draws only that frame's tiles.
+     */
+    public void setCurrentPosition(int row, int col) {
     }
 
     /**

@@ -1261,7 +1261,7 @@ public class SpinView extends ZoomImageView
                 new CoverImageLoader.ImageLoadCallback() {
 
                     @Override
-                    public void onResourceReady(Bitmap bitmap, String url) {
+                    public void onLoaded(Bitmap bitmap, String url) {
                         LogUtils.debug("SpinView", "preLoad onResourceReady" + row + " " + col);
                         setImageBitmap(bitmap);
                         notifyCoverFinish();
@@ -1269,7 +1269,7 @@ public class SpinView extends ZoomImageView
                     }
 
                     @Override
-                    public void onLoadFailed(String errorMsg) {
+                    public void onFailed(String errorMsg) {
                         notifyLoadFinish(-1, "load cover failed");
                         // Even on failure the view becomes ready, so the API works on whatever
                         // loaded.
@@ -1291,7 +1291,7 @@ public class SpinView extends ZoomImageView
                     new CoverImageLoader.ImageLoadCallback() {
 
                         @Override
-                        public void onResourceReady(Bitmap bitmap, String url) {
+                        public void onLoaded(Bitmap bitmap, String url) {
                             LogUtils.debug("SpinView", "preLoad onResourceReady" + col);
                             loadedCount++;
                             // Success needs every column of the row. One failure reports an error
@@ -1312,7 +1312,7 @@ public class SpinView extends ZoomImageView
                         }
 
                         @Override
-                        public void onLoadFailed(String errorMsg) {
+                        public void onFailed(String errorMsg) {
                             LogUtils.error("SpinView", "preLoad onLoadFailed," + col);
                             failedCount++;
                             if (loadedCount + failedCount == size) {
@@ -1364,7 +1364,7 @@ public class SpinView extends ZoomImageView
                     new CoverImageLoader.ImageLoadCallback() {
 
                         @Override
-                        public void onResourceReady(Bitmap bitmap, String url) {
+                        public void onLoaded(Bitmap bitmap, String url) {
                             LogUtils.debug("SpinView",
                                     "updatePreLoad onResourceReady" + row + " " + col);
                             setImageBitmap(bitmap);
@@ -1374,7 +1374,7 @@ public class SpinView extends ZoomImageView
                         }
 
                         @Override
-                        public void onLoadFailed(String errorMsg) {
+                        public void onFailed(String errorMsg) {
                             notifyLoadFinish(-1, "load cover failed");
                             ready = true;
                         }
@@ -1407,7 +1407,7 @@ public class SpinView extends ZoomImageView
 
     private void setTileLevel(LevelBean2 levelInfo) {
         for (SpinTile tile : tiles[currentRow][currentCol].getTiles()) {
-            tile.setLevel(levelInfo);
+            tile.updateLevel(levelInfo);
         }
     }
 
@@ -1426,7 +1426,7 @@ public class SpinView extends ZoomImageView
                     new CoverImageLoader.ImageLoadCallback() {
 
                         @Override
-                        public void onResourceReady(Bitmap bitmap, String url) {
+                        public void onLoaded(Bitmap bitmap, String url) {
                             LogUtils.debug("SpinView",
                                     "updateConfigurationPreLoad onResourceReady," + col);
                             loadedCount++;
@@ -1442,7 +1442,7 @@ public class SpinView extends ZoomImageView
                         }
 
                         @Override
-                        public void onLoadFailed(String errorMsg) {
+                        public void onFailed(String errorMsg) {
                             LogUtils.error("SpinView", "preLoad onLoadFailed," + col);
                             failedCount++;
                             if (loadedCount + failedCount == size) {
@@ -1465,7 +1465,7 @@ public class SpinView extends ZoomImageView
                 TileInfo tileInfo = new TileInfo();
                 tileInfo.setRow(i);
                 tileInfo.setCol(j);
-                tileInfo.setContainer(true);
+                tileInfo.setReady(true);
                 SpinTile tile = new SpinTile(getContext(), tileInfo);
 
                 tiles[i][j] = tile;
@@ -1490,7 +1490,7 @@ public class SpinView extends ZoomImageView
                 TileInfo tileInfo = new TileInfo();
                 tileInfo.setRow(i);
                 tileInfo.setCol(j);
-                tileInfo.setContainer(true);
+                tileInfo.setReady(true);
                 SpinTile tile = new SpinTile(getContext(), tileInfo);
                 // Hotspots move over only for positions that exist in both grids. Hotspots on
                 // dropped positions are left out of the new grid.
@@ -1578,8 +1578,8 @@ public class SpinView extends ZoomImageView
         // init first
         if (!tileInitialized[currentRow][currentCol] && scale >= originalScale) {
             LogUtils.debug("SpinView", "initTiles first");
-            int tileCountX = level.getVerticalTileCount();
-            int tileCountY = level.getHorizontalTileCount();
+            int tileCountX = level.getRows();
+            int tileCountY = level.getCols();
             int tilePaddingX = level.getWidth() % currentModel.getTileSize();
             int tilePaddingY = level.getHeight() % currentModel.getTileSize();
             // Display pixels per level pixel.
@@ -1612,19 +1612,18 @@ public class SpinView extends ZoomImageView
                     RectF tileRect = new RectF(l, t, r, b);
                     final RectF tileSrcRect = new RectF(srcLeft, srcTop, srcRight, srcBottom);
                     TileInfo tileInfo = new TileInfo();
-                    tileInfo.setLevel(level.getLevel());
-                    tileInfo.setIndexX(i);
-                    tileInfo.setIndexY(j);
-                    tileInfo.setDisplayRect(tileRect);
-                    tileInfo.setCol(currentCol);
-                    tileInfo.setRow(currentRow);
-                    tileInfo.setTilePath(currentModel.getTilePath());
-                    tileInfo.setTileSize(currentModel.getTileSize());
-                    tileInfo.setLevelInfo(level);
+                    tileInfo.setLevel(level);
+                    tileInfo.setRow(i);
+                    tileInfo.setCol(j);
+                    tileInfo.setDestRect(tileRect);
+                    tileInfo.setMapY(currentCol);
+                    tileInfo.setMapX(currentRow);
+                    tileInfo.setBaseDir(currentModel.getTilePath());
+                    tileInfo.setFrame(currentModel.getTileSize());
                     tileInfo.setSourceRect(tileSrcRect);
-                    tileInfo.setExtension(currentModel.getExtension());
+                    tileInfo.setFormat(currentModel.getExtension());
                     final SpinTile tile = new SpinTile(getContext(), tileInfo);
-                    tiles[currentRow][currentCol].addTile(tile);
+                    tiles[currentRow][currentCol].addChild(tile);
                 }
             }
 

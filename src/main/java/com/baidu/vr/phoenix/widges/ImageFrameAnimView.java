@@ -83,11 +83,11 @@ public class ImageFrameAnimView extends ImageView {
         // The callback may come on any thread the loader uses; buildAnimation touches the view.
         CoverImageLoader.getInstance(getContext()).load(res + "todo", new CoverImageLoader.ImageLoadCallback() {
             @Override
-            public void onLoadFailed(String message) {
+            public void onFailed(String message) {
             }
 
             @Override
-            public void onImageLoaded(Bitmap bitmap, String token) {
+            public void onLoaded(Bitmap bitmap, String token) {
                 buildAnimation(bitmap);
             }
         });
