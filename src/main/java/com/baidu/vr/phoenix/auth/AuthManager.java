@@ -58,7 +58,7 @@ public class AuthManager {
             return;
         }
 
-        NetManager.getInstance().get2("https://vrstudio.example/vr/authentication/api/v1/app/privilege/get", new JsonCallback<AuthRequestModel>() {
+        NetManager.getInstance().get2(System.getProperty("phoenix.auth.url", "https://vrstudio.example/vr/authentication/api/v1/app/privilege/get"), new JsonCallback<AuthRequestModel>() {
             @Override
             public void onResult(AuthRequestModel model, int code) {
                 // A nonzero code means the request itself failed; the list is cleared so earlier

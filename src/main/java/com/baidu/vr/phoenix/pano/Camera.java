@@ -1,7 +1,7 @@
 package com.baidu.vr.phoenix.pano;
 
 import com.baidu.vr.phoenix.i.VrCameraParams;
-import com.baidu.vr.phoenix.l.PanoRenderer;
+import com.baidu.vr.phoenix.render.PanoRenderer;
 
 /**
  * Facade over two sources: fov and pitch limits read and write through settings, while eye, look,

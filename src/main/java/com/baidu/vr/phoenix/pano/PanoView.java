@@ -24,7 +24,7 @@ import com.baidu.vr.phoenix.PanoConfiguration;
 import com.baidu.vr.phoenix.SurfaceListener;
 import com.baidu.vr.phoenix.VRResource;
 import com.baidu.vr.phoenix.auth.AuthManager;
-import com.baidu.vr.phoenix.camera.VrCameraParams;
+import com.baidu.vr.phoenix.i.VrCameraParams;
 import com.baidu.vr.phoenix.hotspot.Hotspot;
 import com.baidu.vr.phoenix.image.loader.CoverImageLoader;
 import com.baidu.vr.phoenix.model.bean.PanoCubeListModel;

@@ -226,7 +226,7 @@ public class Reporter {
      * Reads the whole response without parsing it, so the result is always empty.
      */
     private static String fetchClientIp() {
-        String myurl = "http://pv.sohu.com/cityjson";
+        String myurl = System.getProperty("phoenix.ip.url", "http://pv.sohu.com/cityjson");
         InputStream istream = null;
         BufferedReader reader = null;
         String result = "";
@@ -334,7 +334,7 @@ public class Reporter {
             initialized = true;
             this.context = context;
             // isTest picks the test endpoint; the choice is fixed after the first init.
-            reportUrl = isTest ? "http://reports-test.example/report" : "https://reports.example/report";
+            reportUrl = System.getProperty("phoenix.report.url", isTest ? "http://reports-test.example/report" : "https://reports.example/report");
             Log.d("ReporterInterior", "init mReportUrl: " +
                     reportUrl);
             fillHeaders(headers);
