@@ -32,13 +32,10 @@ import org.robolectric.annotation.Config;
 public class LayoutBindingsTest {
   /** Layouts whose bindings don't compile yet: they name widget classes not written yet. */
   private static final List<String> NOT_YET_BUILT = Arrays.asList(
-      "activity_check_image", "activity_front_page", "activity_level_description", "activity_nebula",
-      "activity_nebula_layout", "activity_nebula_layout_1", "activity_nl_front_page",
-      "activity_preloading", "activity_search_page", "activity_search_page_wb", "ar_download_dialog",
-      "bind_mobile_number", "collection_adapter", "date_picker", "fragment_details_of_the_event",
-      "fragment_spark", "fragment_the_event", "fragment_worm_hole", "layout_picker",
-      "layout_picker_data", "layout_picker_date", "layout_picker_time", "login_out_layout",
-      "wheel_window", "yq_dialog");
+      "activity_front_page", "activity_nebula", "activity_nebula_layout",
+      "activity_nebula_layout_1", "activity_nl_front_page", "collection_adapter", "date_picker",
+      "fragment_the_event", "fragment_worm_hole", "layout_picker", "layout_picker_data",
+      "layout_picker_date", "layout_picker_time", "login_out_layout", "wheel_window");
 
   @Test
   public void everyLayoutInflatesThroughItsBinding() throws Exception {
