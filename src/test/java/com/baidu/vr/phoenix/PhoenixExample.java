@@ -1,6 +1,7 @@
 package com.baidu.vr.phoenix;
 
 import android.app.Activity;
+import android.content.pm.Signature;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.Surface;
@@ -28,6 +29,9 @@ public class PhoenixExample {
     public void run() throws Exception {
         PhoenixServer server = PhoenixServer.start(); // stand-ins of the outside servers, on 127.0.0.1
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // a device installs the app signed; Robolectric doesn't, so give it a signature
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).signatures =
+                new Signature[]{new Signature("0123456789abcdef")};
 
         // 1. Authorize: the stand-in licence server always refuses.
         final String[] auth = {null};
