@@ -23,7 +23,8 @@ public class ZoomImageView extends ImageView {
     private final Matrix suppMatrix = new Matrix();
     private final Matrix drawMatrix = new Matrix();
     private final float[] values = new float[9];
-    private ScaleType scaleType = ScaleType.FIT_CENTER;
+    /** Set by ImageView's constructor from the layout, so it has no initializer. */
+    private ScaleType scaleType;
     private float minScale = 1f;
     private float maxScale = 3f;
     private boolean gestureEnabled = true;
@@ -48,6 +49,9 @@ public class ZoomImageView extends ImageView {
     public ZoomImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         super.setScaleType(ScaleType.MATRIX);
+        if (scaleType == null) {
+            scaleType = ScaleType.FIT_CENTER;
+        }
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
@@ -251,6 +255,10 @@ public class ZoomImageView extends ImageView {
     }
 
     private void updateBaseMatrix() {
+        if (baseMatrix == null) {
+            // Called from ImageView's constructor, before this view's fields are set.
+            return;
+        }
         Drawable drawable = getDrawable();
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int height = getHeight() - getPaddingTop() - getPaddingBottom();
