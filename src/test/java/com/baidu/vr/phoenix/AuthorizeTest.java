@@ -7,7 +7,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.baidu.vr.phoenix.auth.AuthManager;
-import com.baidu.vr.phoenix.standin.PhoenixServer;
+import stubs.server.PhoenixServer;
 
 import org.junit.After;
 import org.junit.Before;

@@ -10,7 +10,7 @@ import com.baidu.vr.phoenix.model.bean.Define;
 import com.baidu.vr.phoenix.model.bean.PanoSphereModel;
 import com.baidu.vr.phoenix.model.bean.PanoVideoModel;
 import com.baidu.vr.phoenix.pano.PanoView;
-import com.baidu.vr.phoenix.standin.PhoenixServer;
+import stubs.server.PhoenixServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -3,7 +3,7 @@
 // settings (system properties phoenix.auth.url, phoenix.report.url, phoenix.ip.url) at itself.
 // Authorization always refuses: an unsigned request with error 401, a signed one with 403, as no
 // app is registered here. Reports are taken; the IP lookup answers with the caller's address.
-package com.baidu.vr.phoenix.standin;
+package stubs.server;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
