@@ -7,7 +7,9 @@ import android.view.Surface;
 import com.baidu.vr.phoenix.model.bean.Define;
 import com.baidu.vr.phoenix.model.bean.PanoCubeListModel;
 import com.baidu.vr.phoenix.model.bean.PanoVideoModel;
+import com.baidu.vr.phoenix.model.bean.SpinMutiModel;
 import com.baidu.vr.phoenix.pano.PanoView;
+import com.baidu.vr.phoenix.spin.SpinView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,13 +25,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class PanoViewTest {
+public class LoadTest {
+    private Activity activity;
     private PanoView panoView;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         panoView = new PanoView(activity);
         activity.setContentView(panoView);
         panoView.setOnLoadListener(new PanoView.OnLoadListener() {
@@ -49,6 +52,21 @@ public class PanoViewTest {
         cube.setImage(Arrays.asList("f", "b", "l", "r", "u", "d"));
         panoView.init(configuration(Define.ResourceType.pano, Define.RenderType.cubeList, cube));
         assertEquals("[start, -2 no privilege]", events.toString());
+    }
+
+    @Test
+    public void unauthorizedSpinEndsWithNoPrivilege() {
+        SpinView spinView = new SpinView(activity);
+        activity.setContentView(spinView);
+        spinView.setOnLoadListener(new SpinView.OnLoadListener() {
+            public void onLoadFinish(int state, String msg) { events.add(state + " " + msg); }
+            public void onLoadCoverFinish() { events.add("cover"); }
+            public void onLoadStart() { events.add("start"); }
+            public void onLoadTileFailed(String msg) { events.add("tile " + msg); }
+        });
+        spinView.init(new SpinConfiguration(new VRResource(Define.ResourceType.spin, Define.RenderType.multiTile,
+                new SpinMutiModel()), SpinView.EnterAnimationType.none, 500, 0, 0));
+        assertEquals("[-2 no privilege]", events.toString());
     }
 
     @Test
