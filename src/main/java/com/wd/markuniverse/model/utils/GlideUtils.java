@@ -55,7 +55,7 @@ public class GlideUtils {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .apply(new RequestOptions()
                         .dontAnimate()
-                        .transform(new CornerTransform(10)));
+                        .transform(new GlideRoundTransform(10)));
     }
 
     public static RequestBuilder<Drawable> GlideWithPlaceHolder(Context context, Object url) {
@@ -64,6 +64,6 @@ public class GlideUtils {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .apply(new RequestOptions()
                         .dontAnimate()
-                        .transform(new GlideRound()));
+                        .transform(new GlideRoundTransform(8)));
     }
 }
