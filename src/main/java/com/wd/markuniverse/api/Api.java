@@ -105,8 +105,8 @@ import retrofit2.http.QueryMap;
 public interface Api {
 
     //登陆
-    @POST("{url1}/{url2}")
-    Observable<LoginBean> login(@Path("url1") String url1,
+    @POST("{url1}{url2}")
+    Observable<LoginBean> login(@Path(value = "url1", encoded = true) String url1,
                                 @Path("url2") String url2);
 
     //完善信息
@@ -115,8 +115,8 @@ public interface Api {
                                             @Body InFormtionDto inFormtionDto);
 
     //改昵称
-    @GET("{url1}/{url2}")
-    Observable<NickNameBean> NICK_NAME(@Path("url1") String url1,
+    @GET("{url1}{url2}")
+    Observable<NickNameBean> NICK_NAME(@Path(value = "url1", encoded = true) String url1,
                                        @Path("url2") String url2,
                                        @Header("Authorization")String authorization);
 
@@ -173,14 +173,14 @@ public interface Api {
     Observable<MakingGemsBean> makingGems(@Header("Authorization") String authorization);
 
     //卡牌详情
-    @GET("{url1}/{url2}")
-    Observable<CardDetailsBean> card_details(@Path("url1") String url1,
+    @GET("{url1}{url2}")
+    Observable<CardDetailsBean> card_details(@Path(value = "url1", encoded = true) String url1,
                                              @Path("url2") String url2,
                                              @Header("Authorization") String authorization);
 
     //点亮兑换卡牌
-    @PUT("{url1}/{url2}/{url3}")
-    Observable<KpCardBean> redeem_cards(@Path("url1") String url1,
+    @PUT("{url1}{url2}/{url3}")
+    Observable<KpCardBean> redeem_cards(@Path(value = "url1", encoded = true) String url1,
                                         @Path("url2") String url2,
                                         @Path("url3") Integer url3,
                                         @Header("Authorization") String authorization);
@@ -203,14 +203,14 @@ public interface Api {
                                              @QueryMap HashMap<String, Object> map);
 
     //最小宇宙滚屏消息
-    @PUT("{url1}/{url2}")
-    Observable<BarrageBean> barrage(@Path("url1") String url1,
+    @PUT("{url1}{url2}")
+    Observable<BarrageBean> barrage(@Path(value = "url1", encoded = true) String url1,
                                     @Path("url2") String url2,
                                     @Header("Authorization") String authorization);
 
     //查询能源 宇宙矩阵
-    @POST("{url1}/{url2}")
-    Observable<AlipayBean> alipay(@Path("url1") String url1,
+    @POST("{url1}{url2}")
+    Observable<AlipayBean> alipay(@Path(value = "url1", encoded = true) String url1,
                                   @Path("url2") String url2,
                                   @Header("Authorization") String authorization);
     //最小宇宙升级信息
@@ -227,8 +227,8 @@ public interface Api {
     Observable<SignInBean> sign_in(@Header("Authorization") String  authorization);
 
     //校验谜题
-    @GET("{url1}/{url2}")
-    Observable<QueryCollectionBean> QUERY_COLLECTION(@Path("url1") String url1,
+    @GET("{url1}{url2}")
+    Observable<QueryCollectionBean> QUERY_COLLECTION(@Path(value = "url1", encoded = true) String url1,
                                                      @Path("url2") String url2,
                                                      @Header("Authorization")String authorization);
 
@@ -237,8 +237,8 @@ public interface Api {
     Observable<MainTenanceBean> system_maintenance();
 
     //校验创建重复
-    @POST("{url1}/{url2}")
-    Observable<DetermineBean> DetermineWhetherCreateDuplicates(@Path("url1") String url1,
+    @POST("{url1}{url2}")
+    Observable<DetermineBean> DetermineWhetherCreateDuplicates(@Path(value = "url1", encoded = true) String url1,
                                                                @Path("url2") String url2,
                                                                @Header("Authorization") String  authorization);
 
@@ -263,8 +263,8 @@ public interface Api {
     Observable<StorageExistBean> storage_exist(@Header("Authorization") String  authorization,
                                                @Query("idCard") String  idCard);
     //单个领取
-    @PUT("{url1}/{url2}")
-    Observable<UniversalBean> single_pick_up(@Path("url1") String url1,
+    @PUT("{url1}{url2}")
+    Observable<UniversalBean> single_pick_up(@Path(value = "url1", encoded = true) String url1,
                                              @Path("url2") String url2,
                                              @Header("Authorization") String authorization);
 
@@ -274,8 +274,8 @@ public interface Api {
                                       @QueryMap HashMap<String, String> map);
 
     //绑定永久储存
-    @PUT("{url1}/{url2}/{url3}")
-    Observable<StorageSmBean> storage_sm(@Path("url1") String url1,
+    @PUT("{url1}{url2}/{url3}")
+    Observable<StorageSmBean> storage_sm(@Path(value = "url1", encoded = true) String url1,
                                          @Path("url2") String url2,
                                          @Path("url3") String url3,
                                          @Header("Authorization") String  authorization);
@@ -437,8 +437,8 @@ public interface Api {
                                                   @Query("noticeCode") String  code);
 
     //读取动态消息
-    @PUT("{url1}/{url2}")
-    Observable<MyReadBean>my_read(@Path("url1") String url1,
+    @PUT("{url1}{url2}")
+    Observable<MyReadBean>my_read(@Path(value = "url1", encoded = true) String url1,
                                   @Path("url2")String url2,
                                   @Header("Authorization")String authorization);
 
@@ -447,8 +447,8 @@ public interface Api {
     Observable<TypeNotificationBean>type_notification(@Header("Authorization")String authorization);
 
     //删除动态消息
-    @DELETE("{url1}/{url2}")
-    Observable<MessageDeleteBean>my_delete(@Path("url1") String url1,
+    @DELETE("{url1}{url2}")
+    Observable<MessageDeleteBean>my_delete(@Path(value = "url1", encoded = true) String url1,
                                                            @Path("url2")String url2,
                                                            @Header("Authorization")String authorization);
     //查询AR的数据
@@ -486,7 +486,7 @@ public interface Api {
  **/
 
     @PUT("{url1}/{url2}")
-    Observable<UniversalBean> single(@Path("url1") String url1,
+    Observable<UniversalBean> single(@Path(value = "url1", encoded = true) String url1,
                                     @Path("url2")String url2,
                                     @Header("Authorization")String authorization);
 

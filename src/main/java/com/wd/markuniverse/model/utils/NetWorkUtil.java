@@ -39,6 +39,12 @@ public class NetWorkUtil {
         return networkInfo != null;
     }
 
+    //判断当前网络是否已连接（各页面的网络检查）
+    public static boolean isConnected(Context context) {
+        NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
     /**
      * Use with compose(): upstream work runs on the io scheduler, and results are delivered on the
      * Android main thread.

@@ -1,0 +1,7 @@
+package com.wd.markuniverse.base;
+
+/**
+ * Marker for every view a presenter can attach to.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,25 @@
+package com.wd.markuniverse.model.bean.parameters;
+
+/**
+ * Request body of editing the user's details.
+ */
+public class InFormtionDto {
+    private String userAvatar;
+    private String mobile;
+
+    public String getUserAvatar() {
+        return userAvatar;
+    }
+
+    public void setUserAvatar(String userAvatar) {
+        this.userAvatar = userAvatar;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+}
