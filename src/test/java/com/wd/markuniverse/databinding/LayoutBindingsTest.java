@@ -14,7 +14,6 @@ import com.wd.markuniverse.R;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,13 +29,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutBindingsTest {
-  /** Layouts whose bindings don't compile yet: they name widget classes not written yet. */
-  private static final List<String> NOT_YET_BUILT = Arrays.asList(
-      "activity_front_page", "activity_nebula", "activity_nebula_layout",
-      "activity_nebula_layout_1", "activity_nl_front_page", "collection_adapter", "date_picker",
-      "fragment_the_event", "fragment_worm_hole", "layout_picker", "layout_picker_data",
-      "layout_picker_date", "layout_picker_time", "login_out_layout", "wheel_window");
-
   @Test
   public void everyLayoutInflatesThroughItsBinding() throws Exception {
     LayoutInflater inflater = LayoutInflater.from(
@@ -56,9 +48,7 @@ public class LayoutBindingsTest {
       try {
         binding = Class.forName(name.append("Binding").toString());
       } catch (ClassNotFoundException e) {
-        if (!NOT_YET_BUILT.contains(layout)) {
-          failures.add(layout + ": no binding class " + name);
-        }
+        failures.add(layout + ": no binding class " + name);
         continue;
       }
       try {
