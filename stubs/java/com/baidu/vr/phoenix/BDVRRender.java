@@ -5,6 +5,8 @@ package com.baidu.vr.phoenix;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.baidu.vr.phoenix.hotspot.Hotspot;
 import com.baidu.vr.phoenix.render.CameraState;
@@ -47,11 +49,16 @@ public class BDVRRender {
         void onReady();
     }
 
-    /** Ends the cubemap set-up: init(view) binds the view and loads the faces. */
+    /** Ends the cubemap set-up: init(view) binds the view; the faces load once the caller's turn ends, as on a GL thread. */
     public class CubemapBuilder {
         public void init(RenderView view) {
             renderView = view;
-            loadFaces();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    loadFaces();
+                }
+            });
         }
     }
 
