@@ -38,8 +38,15 @@ public class PanoRenderer {
     private int displayMode;
     private int projectionMode;
     private int tileCount;
-    private float fov = 90f, minFov = 50f, maxFov = 120f, minPitch = -90f, maxPitch = 90f;
-    private boolean panEnabled = true, pinchEnabled, pitchEnabled = true, sensorEnabled;
+    private float fov = 90f;
+    private float minFov = 50f;
+    private float maxFov = 120f;
+    private float minPitch = -90f;
+    private float maxPitch = 90f;
+    private boolean panEnabled = true;
+    private boolean pinchEnabled;
+    private boolean pitchEnabled = true;
+    private boolean sensorEnabled;
     private boolean rendering;
 
     public PanoRenderer(Context context) {
@@ -258,22 +265,65 @@ public class PanoRenderer {
         }
     }
 
-    public boolean isPanEnabled() { return panEnabled; }
-    public boolean isPinchEnabled() { return pinchEnabled; }
-    public boolean isPitchEnabled() { return pitchEnabled; }
-    public boolean isSensorEnabled() { return sensorEnabled; }
-    public void panEnabled(boolean enabled) { panEnabled = enabled; }
-    public void pitchEnabled(boolean enabled) { pitchEnabled = enabled; }
-    public void sensorEnabled(boolean enabled) { sensorEnabled = enabled; }
+    public boolean isPanEnabled() {
+        return panEnabled;
+    }
 
-    public float getFov() { return fov; }
-    public float getMinFov() { return minFov; }
-    public float getMaxFov() { return maxFov; }
-    public float getMinPitch() { return minPitch; }
-    public float getMaxPitch() { return maxPitch; }
-    public void setFov(float fov) { this.fov = fov; }
-    public void setMinFov(float minFov) { this.minFov = minFov; }
-    public void setMaxFov(float maxFov) { this.maxFov = maxFov; }
+    public boolean isPinchEnabled() {
+        return pinchEnabled;
+    }
+
+    public boolean isPitchEnabled() {
+        return pitchEnabled;
+    }
+
+    public boolean isSensorEnabled() {
+        return sensorEnabled;
+    }
+
+    public void panEnabled(boolean enabled) {
+        panEnabled = enabled;
+    }
+
+    public void pitchEnabled(boolean enabled) {
+        pitchEnabled = enabled;
+    }
+
+    public void sensorEnabled(boolean enabled) {
+        sensorEnabled = enabled;
+    }
+
+    public float getFov() {
+        return fov;
+    }
+
+    public float getMinFov() {
+        return minFov;
+    }
+
+    public float getMaxFov() {
+        return maxFov;
+    }
+
+    public float getMinPitch() {
+        return minPitch;
+    }
+
+    public float getMaxPitch() {
+        return maxPitch;
+    }
+
+    public void setFov(float fov) {
+        this.fov = fov;
+    }
+
+    public void setMinFov(float minFov) {
+        this.minFov = minFov;
+    }
+
+    public void setMaxFov(float maxFov) {
+        this.maxFov = maxFov;
+    }
 
     public void setPitchRange(float min, float max) {
         minPitch = min;
