@@ -11,11 +11,13 @@ import com.baidu.vr.phoenix.model.bean.SpinMutiModel;
 import com.baidu.vr.phoenix.pano.PanoView;
 import com.baidu.vr.phoenix.spin.SpinView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,13 +28,15 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadTest {
+    private ActivityController<Activity> controller;
     private Activity activity;
     private PanoView panoView;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         panoView = new PanoView(activity);
         activity.setContentView(panoView);
         panoView.setOnLoadListener(new PanoView.OnLoadListener() {
@@ -40,6 +44,11 @@ public class LoadTest {
             public void onLoadFinish(int status, String msg) { events.add(status + " " + msg); }
             public void onLoadTileFailed(String urls) { events.add("tile " + urls); }
         });
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
     }
 
     private static PanoConfiguration configuration(String type, String renderType, com.baidu.vr.phoenix.model.bean.ResourceModel model) {
