@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * for the results. Two settings (system properties) point it at another server, e.g. one on this
  * machine: "markuniverse.baseUrl" replaces GlobalContract.BASE_URL, and "markuniverse.verifiedUrl"
  * takes the requests Api sends to an absolute URL on another host (the identity check); their path
- * is kept.
+ * is kept. getInstance() builds the client again when a setting has changed since.
  */
 public class HttpUtils {
 
@@ -25,10 +25,11 @@ public class HttpUtils {
     private static HttpUtils instance;
 
     public final Api api;
+    private final String settings;
 
-    private HttpUtils() {
-        HttpUrl base = HttpUrl.get(System.getProperty(BASE_URL_SETTING, GlobalContract.BASE_URL));
-        String verified = System.getProperty(VERIFIED_URL_SETTING);
+    private HttpUtils(String baseUrl, String verified) {
+        settings = baseUrl + " " + verified;
+        HttpUrl base = HttpUrl.get(baseUrl);
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         if (verified != null) {
             HttpUrl to = HttpUrl.get(verified);
@@ -51,8 +52,10 @@ public class HttpUtils {
     }
 
     public static synchronized HttpUtils getInstance() {
-        if (instance == null) {
-            instance = new HttpUtils();
+        String baseUrl = System.getProperty(BASE_URL_SETTING, GlobalContract.BASE_URL);
+        String verified = System.getProperty(VERIFIED_URL_SETTING);
+        if (instance == null || !instance.settings.equals(baseUrl + " " + verified)) {
+            instance = new HttpUtils(baseUrl, verified);
         }
         return instance;
     }
