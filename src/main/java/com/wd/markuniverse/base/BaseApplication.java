@@ -8,6 +8,8 @@ import android.content.Context;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import cn.jpush.android.api.JPushInterface;
+
 /**
  * The application: keeps the app-wide context for the context-free helpers (SpUtils), the global
  * switches and permission lists, and the WeChat API that initialization() sets up once the privacy
@@ -47,11 +49,12 @@ public class BaseApplication extends Application {
         return api;
     }
 
-    /** Deferred SDK set-up, run only after the user accepted the privacy dialog. */
+    /** Deferred SDK set-up (WeChat, JPush), run only after the user accepted the privacy dialog. */
     public static void initialization() {
         if (api == null) {
             api = WXAPIFactory.createWXAPI(context, WX_APP_ID, true);
             api.registerApp(WX_APP_ID);
+            JPushInterface.init(context);
         }
     }
 }
