@@ -22,8 +22,6 @@ import java.util.List;
 public class DatePickerDialog extends Dialog {
     private LoopView loop_year, loop_month, loop_day;
     private int startYear, startMonth, minDay, endYear, endMonth, maxDay;
-    /** First value of the month and day wheels, which shift with the year and month chosen. */
-    private int firstMonth, firstDay;
 
     private DatePickerDialog(Context context, Builder builder) {
         super(context, R.style.Dialog);
@@ -42,10 +40,9 @@ public class DatePickerDialog extends Dialog {
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         TextView tx_finish = view.findViewById(R.id.tx_finish);
 
-        loop_year.setItems(labels(startYear, endYear, "年"));
-        loop_year.setInitPosition(0);
-        loop_year.setListener(index -> updateMonths());
-        loop_month.setListener(index -> updateDays());
+        loop_year.setData(labels(startYear, endYear, "年"));
+        loop_year.setOnSelectListener(text -> updateMonths());
+        loop_month.setOnSelectListener(text -> updateDays());
         updateMonths();
 
         tv_cancel.setOnClickListener(v -> {
@@ -56,40 +53,40 @@ public class DatePickerDialog extends Dialog {
         });
         tx_finish.setOnClickListener(v -> {
             if (builder.listener != null) {
-                builder.listener.onDateSelected(new int[]{year(), month(), firstDay + loop_day.getSelectedItem()});
+                builder.listener.onDateSelected(new int[]{value(loop_year), value(loop_month), value(loop_day)});
             }
             dismiss();
         });
         setContentView(view);
     }
 
-    private int year() {
-        return startYear + loop_year.getSelectedItem();
-    }
-
-    private int month() {
-        return firstMonth + loop_month.getSelectedItem();
+    /** The number on the wheel's middle item, 0 while the wheel is empty. */
+    private static int value(LoopView loopView) {
+        String text = loopView.getSelected();
+        return text == null ? 0 : Integer.parseInt(text.substring(0, text.length() - 1));
     }
 
     /** Refills the month wheel for the chosen year, keeping the month when it is still offered. */
     private void updateMonths() {
-        int month = loop_month.getSelectedItem() + firstMonth;
-        firstMonth = year() == startYear ? startMonth : 1;
-        int last = year() == endYear ? endMonth : 12;
-        loop_month.setItems(labels(firstMonth, last, "月"));
-        loop_month.setInitPosition(Math.max(0, Math.min(month, last) - firstMonth));
+        int year = value(loop_year);
+        int first = year == startYear ? startMonth : 1;
+        int last = year == endYear ? endMonth : 12;
+        select(loop_month, first, last, value(loop_month), "月");
         updateDays();
     }
 
     /** Refills the day wheel for the chosen month, keeping the day when it is still offered. */
     private void updateDays() {
-        int day = loop_day.getSelectedItem() + firstDay;
-        boolean first = year() == startYear && month() == startMonth;
-        boolean last = year() == endYear && month() == endMonth;
-        firstDay = first ? minDay : 1;
-        int lastDay = last ? maxDay : lastDay(year(), month());
-        loop_day.setItems(labels(firstDay, lastDay, "日"));
-        loop_day.setInitPosition(Math.max(0, Math.min(day, lastDay) - firstDay));
+        int year = value(loop_year);
+        int month = value(loop_month);
+        int first = year == startYear && month == startMonth ? minDay : 1;
+        int last = year == endYear && month == endMonth ? maxDay : lastDay(year, month);
+        select(loop_day, first, last, value(loop_day), "日");
+    }
+
+    private static void select(LoopView loopView, int first, int last, int keep, String unit) {
+        loopView.setData(labels(first, last, unit));
+        loopView.setSelected(Math.max(first, Math.min(keep, last)) - first);
     }
 
     private static int lastDay(int year, int month) {
