@@ -13,10 +13,29 @@ public class MakeAStarBean {
     }
 
     public static class DataDTO {
-        private List<Object> datas;
+        private List<DatasDTO> datas;
 
-        public List<Object> getDatas() {
+        public List<DatasDTO> getDatas() {
             return datas;
+        }
+
+        /** An invited friend. */
+        public static class DatasDTO {
+            private String nickName;
+            private String userAvatar;
+            private String createdTime;
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public String getUserAvatar() {
+                return userAvatar;
+            }
+
+            public String getCreatedTime() {
+                return createdTime;
+            }
         }
     }
 }

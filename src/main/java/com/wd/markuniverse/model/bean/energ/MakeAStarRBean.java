@@ -20,8 +20,29 @@ public class MakeAStarRBean {
         }
 
         public static class DatasDTO {
+            /** The invite record, picked up by its id. */
+            private String id;
+            private String nickName;
+            private String userAvatar;
+            private String createdTime;
             /** 2: may be picked up */
             private Integer invitedStatus;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public String getUserAvatar() {
+                return userAvatar;
+            }
+
+            public String getCreatedTime() {
+                return createdTime;
+            }
 
             public Integer getInvitedStatus() {
                 return invitedStatus;
