@@ -413,7 +413,10 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
 
         } finally {
 
-            media.release();
+            try {
+                media.release();
+            } catch (java.io.IOException ignored) {
+            }
 
         }
         return null;
