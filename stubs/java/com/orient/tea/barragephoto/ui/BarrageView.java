@@ -9,10 +9,10 @@
 package com.orient.tea.barragephoto.ui;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.LinearInterpolator;
 
 import com.orient.tea.barragephoto.adapter.BarrageAdapter;
 import com.orient.tea.barragephoto.model.DataSource;
@@ -29,16 +29,38 @@ public class BarrageView extends ViewGroup {
     private final Map<View, Integer> rowOf = new HashMap<>();
     private final Map<Integer, View> lastInRow = new HashMap<>();
     private final Map<View, Float> speedOf = new HashMap<>();
+    private final Map<View, Object> dataOf = new HashMap<>();
     private final Map<Object, Integer> shown = new HashMap<>();
     private Options options = new Options();
     private BarrageAdapter adapter;
     private Object waiting;
+    private long lastFrame;
 
     private final Runnable launcher = new Runnable() {
         @Override
         public void run() {
             launchNext();
             postDelayed(this, options.interval);
+        }
+    };
+
+    /** Moves the items on by their speed every frame (a plain delayed message, not an animator). */
+    private final Runnable mover = new Runnable() {
+        @Override
+        public void run() {
+            long now = SystemClock.uptimeMillis();
+            float seconds = (now - lastFrame) / 1000f;
+            lastFrame = now;
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                View child = getChildAt(i);
+                child.setTranslationX(child.getTranslationX() - speedOf.get(child) * seconds);
+                if (child.getTranslationX() <= -(getWidth() + child.getMeasuredWidth())) {
+                    finish(child);
+                }
+            }
+            if (getChildCount() > 0) {
+                postDelayed(this, 16);
+            }
         }
     };
 
@@ -141,14 +163,16 @@ public class BarrageView extends ViewGroup {
         rowOf.put(view, row);
         speedOf.put(view, speed);
         lastInRow.put(row, view);
+        dataOf.put(view, data);
         addView(view);
-        float distance = getWidth() + view.getMeasuredWidth();
-        view.animate().translationX(-distance).setInterpolator(new LinearInterpolator())
-                .setDuration((long) (distance / speed * 1000))
-                .withEndAction(() -> finish(view, data));
+        if (getChildCount() == 1) {
+            lastFrame = SystemClock.uptimeMillis();
+            postDelayed(mover, 16);
+        }
     }
 
-    private void finish(View view, Object data) {
+    private void finish(View view) {
+        Object data = dataOf.remove(view);
         removeView(view);
         rowOf.remove(view);
         speedOf.remove(view);
@@ -202,6 +226,7 @@ public class BarrageView extends ViewGroup {
     @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(launcher);
+        removeCallbacks(mover);
         super.onDetachedFromWindow();
     }
 }
