@@ -29,6 +29,7 @@ import java.util.List;
 public class Banner extends FrameLayout {
     private final ViewPager pager;
     private final List<Object> images = new ArrayList<>();
+    private List<Object> shown = new ArrayList<>();
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ImageLoader imageLoader;
     private OnBannerListener listener;
@@ -40,8 +41,8 @@ public class Banner extends FrameLayout {
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
-            if (images.size() > 1) {
-                pager.setCurrentItem((pager.getCurrentItem() + 1) % images.size());
+            if (shown.size() > 1) {
+                pager.setCurrentItem((pager.getCurrentItem() + 1) % shown.size());
                 postDelayed(this, delayTime);
             }
         }
@@ -106,10 +107,11 @@ public class Banner extends FrameLayout {
 
     /** Shows the images set so far from the first one, and starts auto-play when it is on. */
     public Banner start() {
+        shown = new ArrayList<>(images);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return images.size();
+                return shown.size();
             }
 
             @Override
@@ -123,7 +125,7 @@ public class Banner extends FrameLayout {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (imageLoader != null) {
-                    imageLoader.displayImage(getContext(), images.get(position), imageView);
+                    imageLoader.displayImage(getContext(), shown.get(position), imageView);
                 }
                 imageView.setOnClickListener(v -> {
                     if (listener != null) {
@@ -159,7 +161,7 @@ public class Banner extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        int count = images.size();
+        int count = shown.size();
         if (style == BannerConfig.NOT_INDICATOR || count < 2) {
             return;
         }
