@@ -47,7 +47,6 @@ public class PhoneCode extends RelativeLayout implements IPhoneCode {
             TextView box = new TextView(context);
             box.setGravity(Gravity.CENTER);
             box.setTextSize(20);
-            box.setTextColor(Color.BLACK);
             GradientDrawable border = new GradientDrawable();
             border.setStroke((int) density, Color.GRAY);
             border.setCornerRadius(4 * density);
@@ -63,7 +62,11 @@ public class PhoneCode extends RelativeLayout implements IPhoneCode {
         input.setCursorVisible(false);
         input.setBackground(null);
         input.setTextColor(Color.TRANSPARENT);
-        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        row.setId(generateViewId());
+        LayoutParams inputParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        inputParams.addRule(ALIGN_TOP, row.getId());
+        inputParams.addRule(ALIGN_BOTTOM, row.getId());
+        addView(input, inputParams);
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         row.setOnClickListener(v -> {
             input.requestFocus();

@@ -2,6 +2,7 @@ package com.wd.markuniverse.model.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -24,21 +25,26 @@ public class DatePickerUtils extends View {
     private float offset;
     private float lastY;
     private onSelectListener listener;
+    private int textColor = Color.DKGRAY;
 
     public interface onSelectListener {
         void onSelect(String text);
     }
 
     public DatePickerUtils(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DatePickerUtils(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public DatePickerUtils(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // The theme's text colour, so the items read on light and dark dialogs alike.
+        TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
+        textColor = a.getColor(0, textColor);
+        a.recycle();
     }
 
     public void setData(List<String> data) {
@@ -82,7 +88,7 @@ public class DatePickerUtils extends View {
             float y = getHeight() / 2f + i * rowHeight + offset;
             float nearness = Math.max(0, 1 - Math.abs(y - getHeight() / 2f) / (getHeight() / 2f));
             paint.setTextSize(textSize * (0.7f + 0.3f * nearness));
-            paint.setColor(Color.argb((int) (80 + 175 * nearness), 51, 51, 51));
+            paint.setColor(Color.argb((int) (80 + 175 * nearness), Color.red(textColor), Color.green(textColor), Color.blue(textColor)));
             paint.setTextAlign(Paint.Align.CENTER);
             Paint.FontMetrics fm = paint.getFontMetrics();
             canvas.drawText(data.get(index), getWidth() / 2f, y - (fm.ascent + fm.descent) / 2, paint);
