@@ -1,7 +1,17 @@
 package com.wd.markuniverse.model.bean;
 
 /**
- * Reply to contributing light points; no field of it is read.
+ * Reply to contributing light points.
  */
 public class ContriBean {
+    private Boolean success;
+    private String msg;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

@@ -1,7 +1,12 @@
 package com.wd.markuniverse.model.bean;
 
 /**
- * The user's own contributions; no field of it is read.
+ * The light points the user contributed to the activity.
  */
 public class MyContributeBean {
+    private Integer data;
+
+    public Integer getData() {
+        return data;
+    }
 }

@@ -1,7 +1,38 @@
 package com.wd.markuniverse.model.bean.deck;
 
+import java.util.List;
+
 /**
- * The card groups; no field of it is read yet.
+ * The card groups.
  */
 public class DeckBean {
+    private List<DataDTO> data;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private String code;
+        private String name;
+        private String imageUrl;
+        /** how often the user completed the group */
+        private Integer count;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public Integer getCount() {
+            return count;
+        }
+    }
 }

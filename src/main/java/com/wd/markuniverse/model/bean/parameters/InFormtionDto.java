@@ -6,6 +6,7 @@ package com.wd.markuniverse.model.bean.parameters;
 public class InFormtionDto {
     private String userAvatar;
     private String mobile;
+    private String nickName;
 
     public String getUserAvatar() {
         return userAvatar;
@@ -21,5 +22,13 @@ public class InFormtionDto {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 }
