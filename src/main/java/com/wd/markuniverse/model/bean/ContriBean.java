@@ -1,7 +1,7 @@
 package com.wd.markuniverse.model.bean;
 
 /**
- * Reply to contributing light points.
+ * Reply to contributing light points: success, or the server's message.
  */
 public class ContriBean {
     private Boolean success;

@@ -1,7 +1,7 @@
 package com.wd.markuniverse.model.bean;
 
 /**
- * The light points the user contributed to the activity.
+ * The user's own contribution to one activity: the light points given so far.
  */
 public class MyContributeBean {
     private Integer data;

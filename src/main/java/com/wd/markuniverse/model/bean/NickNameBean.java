@@ -1,7 +1,7 @@
 package com.wd.markuniverse.model.bean;
 
 /**
- * Reply to the nickname check: data true when the name is free.
+ * Reply to the nickname check: data is true when another user has the name.
  */
 public class NickNameBean {
     private Boolean data;

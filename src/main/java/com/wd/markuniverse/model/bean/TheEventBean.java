@@ -3,7 +3,8 @@ package com.wd.markuniverse.model.bean;
 import java.util.List;
 
 /**
- * One activity's details.
+ * One activity's details: the nebula screen shows its name, description, image, status, galaxy,
+ * creator, participants, light reached of the target and end time ("yyyy-MM-dd HH:mm:ss").
  */
 public class TheEventBean {
     private DataDTO data;
@@ -14,25 +15,25 @@ public class TheEventBean {
 
     public static class DataDTO {
         private String galaxyCode;
-        private String galaxyName;
+        private List<String> avatarList;
         private String name;
         private String description;
         private String imageUrl;
+        private Integer status;
+        private String galaxyName;
         private String createdName;
         private String createdAvatar;
         private Integer countParticipants;
-        private Integer status;
         private Integer reachLightValue;
         private Integer needLightValue;
         private String endTime;
-        private List<String> avatarList;
 
         public String getGalaxyCode() {
             return galaxyCode;
         }
 
-        public String getGalaxyName() {
-            return galaxyName;
+        public List<String> getAvatarList() {
+            return avatarList;
         }
 
         public String getName() {
@@ -47,6 +48,14 @@ public class TheEventBean {
             return imageUrl;
         }
 
+        public Integer getStatus() {
+            return status;
+        }
+
+        public String getGalaxyName() {
+            return galaxyName;
+        }
+
         public String getCreatedName() {
             return createdName;
         }
@@ -59,10 +68,6 @@ public class TheEventBean {
             return countParticipants;
         }
 
-        public Integer getStatus() {
-            return status;
-        }
-
         public Integer getReachLightValue() {
             return reachLightValue;
         }
@@ -73,10 +78,6 @@ public class TheEventBean {
 
         public String getEndTime() {
             return endTime;
-        }
-
-        public List<String> getAvatarList() {
-            return avatarList;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.wd.markuniverse.model.bean.deck;
 import java.util.List;
 
 /**
- * The card groups.
+ * The card groups (decks): code, name, icon and how many times the user has completed each.
  */
 public class DeckBean {
     private List<DataDTO> data;
@@ -16,7 +16,6 @@ public class DeckBean {
         private String code;
         private String name;
         private String imageUrl;
-        /** how often the user completed the group */
         private Integer count;
 
         public String getCode() {

@@ -24,10 +24,6 @@ public class InFormtionDto {
         this.mobile = mobile;
     }
 
-    public String getNickName() {
-        return nickName;
-    }
-
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }

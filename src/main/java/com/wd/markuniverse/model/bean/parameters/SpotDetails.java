@@ -1,22 +1,14 @@
 package com.wd.markuniverse.model.bean.parameters;
 
 /**
- * Request body of a light point record page.
+ * Request body of the light point records: the page (from 1) and its size.
  */
 public class SpotDetails {
     private Integer page;
     private Integer size;
 
-    public Integer getPage() {
-        return page;
-    }
-
     public void setPage(Integer page) {
         this.page = page;
-    }
-
-    public Integer getSize() {
-        return size;
     }
 
     public void setSize(Integer size) {
