@@ -2,15 +2,13 @@ package com.wd.markuniverse.view.fragment;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-
 import com.wd.markuniverse.R;
 
 /**
- * Binds the 1 @BindView fields of SupernovaFragment by id, as ButterKnife generates it; each lookup fails
- * if its view is missing from the layout.
+ * Binds the @BindView fields of SupernovaFragment by id.
+ * Output of butterknife-compiler 10.2.3, as the other screens' bindings are.
  */
 public class SupernovaFragment_ViewBinding implements Unbinder {
   private SupernovaFragment target;

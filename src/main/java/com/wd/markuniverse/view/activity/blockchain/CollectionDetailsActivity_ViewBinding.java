@@ -7,27 +7,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-
 import com.wd.markuniverse.R;
 
 /**
- * Binds the 27 @BindView fields of CollectionDetailsActivity by id, as ButterKnife generates it; each lookup fails
- * if its view is missing from the layout.
+ * Binds the @BindView fields of CollectionDetailsActivity by id.
+ * Output of butterknife-compiler 10.2.3, as the other screens' bindings are.
  */
 public class CollectionDetailsActivity_ViewBinding implements Unbinder {
   private CollectionDetailsActivity target;
 
-  @UiThread
   public CollectionDetailsActivity_ViewBinding(CollectionDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThread
   public CollectionDetailsActivity_ViewBinding(CollectionDetailsActivity target, View source) {
     this.target = target;
 
@@ -61,7 +55,6 @@ public class CollectionDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     CollectionDetailsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -6,28 +6,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-
-import com.wd.markuniverse.R;
 import com.longer.verifyedittext.PhoneCode;
+import com.wd.markuniverse.R;
 
 /**
- * Binds the 15 @BindView fields of BindMobileNumberActivity by id, as ButterKnife generates it; each lookup fails
- * if its view is missing from the layout.
+ * Binds the @BindView fields of BindMobileNumberActivity by id.
+ * Output of butterknife-compiler 10.2.3, as the other screens' bindings are.
  */
 public class BindMobileNumberActivity_ViewBinding implements Unbinder {
   private BindMobileNumberActivity target;
 
-  @UiThread
   public BindMobileNumberActivity_ViewBinding(BindMobileNumberActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThread
   public BindMobileNumberActivity_ViewBinding(BindMobileNumberActivity target, View source) {
     this.target = target;
 
@@ -49,7 +43,6 @@ public class BindMobileNumberActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     BindMobileNumberActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

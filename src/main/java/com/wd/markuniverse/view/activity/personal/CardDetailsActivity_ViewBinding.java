@@ -6,27 +6,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-
 import com.wd.markuniverse.R;
 
 /**
- * Binds the 53 @BindView fields of CardDetailsActivity by id, as ButterKnife generates it; each lookup fails
- * if its view is missing from the layout.
+ * Binds the @BindView fields of CardDetailsActivity by id.
+ * Output of butterknife-compiler 10.2.3, as the other screens' bindings are.
  */
 public class CardDetailsActivity_ViewBinding implements Unbinder {
   private CardDetailsActivity target;
 
-  @UiThread
   public CardDetailsActivity_ViewBinding(CardDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThread
   public CardDetailsActivity_ViewBinding(CardDetailsActivity target, View source) {
     this.target = target;
 
@@ -86,7 +80,6 @@ public class CardDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     CardDetailsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
