@@ -62,6 +62,8 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements C
         binding.linearLl.setOnClickListener(v -> finish());
         binding.imageReturn.setOnClickListener(v -> finish());
         binding.recyclerQb.setLayoutManager(new LinearLayoutManager(this));
+        // Checked before the listener is set, so the first tab loads once.
+        binding.rb01.setChecked(true);
         binding.rg01.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_01) showType(0);
             else if (checkedId == R.id.rb_02) showType(1);
@@ -77,7 +79,6 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements C
             load();
             binding.smart.finishLoadMore();
         });
-        binding.rb01.setChecked(true);
         showType(0);
     }
 
