@@ -43,6 +43,7 @@ public class AppStart {
     public void start() throws Exception {
         StubServer server = StubServer.start();
         System.setProperty("markuniverse.baseUrl", server.baseUrl());
+        System.setProperty("markuniverse.verifiedUrl", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = launch(intent);
