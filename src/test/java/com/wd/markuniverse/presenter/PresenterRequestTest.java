@@ -189,5 +189,6 @@ public class PresenterRequestTest {
         nextRequest();
         await(() -> !errors.isEmpty());
         assertTrue(errors.get(0).startsWith("HTTP 401"));
+        assertTrue(successes.isEmpty());
     }
 }
