@@ -41,8 +41,7 @@ public class NetWorkUtil {
 
     //判断当前网络是否已连接（各页面的网络检查）
     public static boolean isConnected(Context context) {
-        NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.isConnected();
+        return isNetworkConnected((Application) context.getApplicationContext());
     }
 
     /**
