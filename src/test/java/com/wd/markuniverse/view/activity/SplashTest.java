@@ -40,6 +40,8 @@ public class SplashTest {
         server = StubServer.start();
         System.setProperty(HttpUtils.BASE_URL_SETTING, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        // The countdown's first tick reads the maintenance reply, so the client is warmed up first.
+        HttpUtils.getInstance().api.system_maintenance().blockingFirst();
     }
 
     /** Ends the splash countdown threads, whose ticks would otherwise reach the next test. */
