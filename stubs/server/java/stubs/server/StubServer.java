@@ -1,11 +1,16 @@
-// Stand-in for the app's API server, which can't be had here: a plain HTTP server on 127.0.0.1
-// that answers the app's endpoints from stubs/server/data/api.json and serves the placeholder
-// images in stubs/server/data/img. Its only state is the tokens issued at login: the paths under
-// "token" in the data file answer 401 without one of them in the Authorization header.
+// Stand-in for the app's API server, which can't be had here: a small in-memory backend on
+// 127.0.0.1. Its state starts from the seed records in stubs/server/data/seed.json; each endpoint
+// reads and changes that state and builds its answer from it and from the request. The endpoints
+// live in one class per area beside this core (UserArea, HomeArea, ...), each registering its
+// routes here. A token issued at login names its user; a route that needs one answers 401 without
+// it. It also serves the files the app downloads from stubs/server/data (img/, files/).
 // It writes status lines without a reason phrase ("HTTP/1.1 401 "), as the app's error checks
 // ("HTTP 401 ") expect of its server; com.sun.net.httpserver always adds one, hence the plain socket.
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,24 +26,84 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Set;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
 
     private static final Path DATA = Paths.get("stubs/server/data");
 
+    /** Builds the answer to one call from the state; it runs while it holds the server's lock. */
+    interface Handler {
+        JsonObject handle(Call call);
+    }
+
+    /** One request: its path value after the route (the "{code}" of "api/user/loginApp/{code}"), query, body and user. */
+    static final class Call {
+        String rest;
+        Map<String, String> query = new HashMap<>();
+        JsonElement body = JsonNull.INSTANCE;
+        JsonObject user;
+
+        String query(String name) {
+            return query.get(name);
+        }
+
+        int query(String name, int otherwise) {
+            String value = query.get(name);
+            return value == null || value.isEmpty() ? otherwise : Integer.parseInt(value);
+        }
+    }
+
+    /** Thrown by a handler to answer with an HTTP error status and no body. */
+    static final class Status extends RuntimeException {
+        final int code;
+
+        Status(int code) {
+            super("HTTP " + code);
+            this.code = code;
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final String path;
+        final boolean token;
+        final Handler handler;
+
+        Route(String method, String path, boolean token, Handler handler) {
+            this.method = method;
+            this.path = path;
+            this.token = token;
+            this.handler = handler;
+        }
+    }
+
     private final ServerSocket socket;
     private final String baseUrl;
-    private final JsonObject data;
-    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final JsonObject state;
+    private final Map<String, String> tokens = new HashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    final UserArea users;
 
     private StubServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         baseUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        String text = new String(Files.readAllBytes(DATA.resolve("api.json")), StandardCharsets.UTF_8);
-        data = JsonParser.parseString(text.replace("{base}", baseUrl)).getAsJsonObject();
+        String text = new String(Files.readAllBytes(DATA.resolve("seed.json")), StandardCharsets.UTF_8);
+        state = JsonParser.parseString(text.replace("{base}", baseUrl)).getAsJsonObject();
+        users = new UserArea(this);
+        new HomeArea(this);
+        new EnergyArea(this);
+        new NoticeArea(this);
+        new GalaxyArea(this);
+        new ArArea(this);
+        new NftArea(this);
     }
 
     /** Starts the server on a free port of 127.0.0.1. */
@@ -55,17 +120,91 @@ public final class StubServer {
         return baseUrl;
     }
 
-    /**
-     * Sets this server's reply to a path of the data file (e.g. the maintenance state), for a test
-     * that needs another one; "{base}" in it stands for the base URL.
-     */
-    public void reply(String path, String json) {
-        JsonObject open = data.getAsJsonObject("open");
-        (open.has(path) ? open : data.getAsJsonObject("token")).add(path, JsonParser.parseString(json.replace("{base}", baseUrl)));
+    /** The records of one kind ("users", "versions", "notices", ...), for a test to look at or add to. */
+    public synchronized JsonArray records(String kind) {
+        if (!state.has(kind)) {
+            state.add(kind, new JsonArray());
+        }
+        return state.getAsJsonArray(kind);
+    }
+
+    /** One of the state's settings, such as "maintenance". */
+    public synchronized JsonObject settings(String name) {
+        return state.getAsJsonObject(name);
+    }
+
+    /** The user the token names, or null. */
+    public synchronized JsonObject user(String token) {
+        String id = token == null ? null : tokens.get(token);
+        return id == null ? null : find("users", "userId", id);
+    }
+
+    /** Logs in with a WeChat code, as the app's login call does, and returns the new token. */
+    public synchronized String login(String code) {
+        return users.login(code);
+    }
+
+    /** The verification code kept for a mobile number: the text message this server doesn't send. */
+    public synchronized String sentCode(String mobile) {
+        return users.sentCode(mobile);
+    }
+
+    /** Ends every session: a token given before answers 401 from now on. */
+    public synchronized void forgetTokens() {
+        tokens.clear();
     }
 
     public void stop() throws IOException {
         socket.close();
+    }
+
+    void route(String method, String path, boolean token, Handler handler) {
+        routes.add(new Route(method, path, token, handler));
+    }
+
+    String issueToken(String userId) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** The first record of a kind whose field has the value, or null. */
+    JsonObject find(String kind, String field, String value) {
+        for (JsonElement record : records(kind)) {
+            JsonElement own = record.getAsJsonObject().get(field);
+            if (own != null && !own.isJsonNull() && own.getAsString().equals(value)) {
+                return record.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The reply envelope the app's beans read: status, success, msg, time and data. */
+    static JsonObject reply(boolean success, String msg, JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 200);
+        reply.addProperty("success", success);
+        reply.addProperty("msg", msg);
+        reply.addProperty("time", format(new Date()));
+        reply.add("data", data == null ? JsonNull.INSTANCE : data);
+        return reply;
+    }
+
+    static JsonObject ok(JsonElement data) {
+        return reply(true, "操作成功", data);
+    }
+
+    /** The server's wall-clock format, in this machine's time zone as the app reads it. */
+    static String format(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
+    }
+
+    static Date parse(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException("bad time in the state: " + time, e);
+        }
     }
 
     private void acceptLoop() {
@@ -97,62 +236,66 @@ public final class StubServer {
                     length = Integer.parseInt(value);
                 }
             }
-            in.readNBytes(length);
-            answer(s.getOutputStream(), path(request[1]), authorization);
+            String body = new String(in.readNBytes(length), StandardCharsets.UTF_8);
+            answer(s.getOutputStream(), request[0], request[1], authorization, body);
         } catch (IOException | RuntimeException e) {
             // the caller sees the connection close
         }
     }
 
-    /** The request target without query, escapes, doubled or leading slashes. */
-    private static String path(String target) {
-        int query = target.indexOf('?');
-        String path = URLDecoder.decode(query < 0 ? target : target.substring(0, query), StandardCharsets.UTF_8);
-        return path.replaceAll("/+", "/").replaceAll("^/|/$", "");
-    }
-
-    private void answer(OutputStream out, String path, String authorization) throws IOException {
-        if (path.startsWith("img/")) {
-            Path file = DATA.resolve(path);
-            if (Files.isRegularFile(file)) {
-                respond(out, 200, "image/png", Files.readAllBytes(file));
+    private void answer(OutputStream out, String method, String target, String authorization, String body) throws IOException {
+        int mark = target.indexOf('?');
+        String path = URLDecoder.decode(mark < 0 ? target : target.substring(0, mark), StandardCharsets.UTF_8)
+                .replaceAll("/+", "/").replaceAll("^/|/$", "");
+        if (path.startsWith("img/") || path.startsWith("files/")) {
+            Path file = DATA.resolve(path).normalize();
+            if (file.startsWith(DATA) && Files.isRegularFile(file)) {
+                respond(out, 200, path.startsWith("img/") ? "image/png" : "application/octet-stream", Files.readAllBytes(file));
             } else {
                 respond(out, 404, null, new byte[0]);
             }
             return;
         }
-        JsonObject section = data.getAsJsonObject("open");
-        String key = entry(section, path);
-        if (key == null) {
-            section = data.getAsJsonObject("token");
-            key = entry(section, path);
-            if (key == null) {
-                respond(out, 404, null, new byte[0]);
-                return;
+        Route route = null;
+        for (Route r : routes) {
+            if (r.method.equals(method) && (path.equals(r.path) || path.startsWith(r.path + "/"))
+                    && (route == null || r.path.length() > route.path.length())) {
+                route = r;
             }
-            if (authorization == null || !tokens.contains(authorization)) {
+        }
+        if (route == null) {
+            respond(out, 404, null, new byte[0]);
+            return;
+        }
+        Call call = new Call();
+        call.rest = path.length() > route.path.length() ? path.substring(route.path.length() + 1) : "";
+        if (mark >= 0) {
+            for (String pair : target.substring(mark + 1).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    call.query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        if (!body.isEmpty()) {
+            call.body = JsonParser.parseString(body);
+        }
+        JsonObject reply;
+        synchronized (this) {
+            call.user = user(authorization);
+            if (route.token && call.user == null) {
                 respond(out, 401, null, new byte[0]);
                 return;
             }
-        }
-        JsonObject body = section.getAsJsonObject(key).deepCopy();
-        if (key.equals(data.get("login").getAsString())) {
-            String token = UUID.randomUUID().toString();
-            tokens.add(token);
-            body.getAsJsonObject("data").addProperty("token", token);
-        }
-        respond(out, 200, "application/json;charset=UTF-8", body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The key that names the path itself, or the longest one it extends by a path value. */
-    private static String entry(JsonObject section, String path) {
-        String found = null;
-        for (String key : section.keySet()) {
-            if ((path.equals(key) || path.startsWith(key + "/")) && (found == null || key.length() > found.length())) {
-                found = key;
+            try {
+                reply = route.handler.handle(call);
+            } catch (Status status) {
+                respond(out, status.code, null, new byte[0]);
+                return;
             }
         }
-        return found;
+        respond(out, 200, "application/json;charset=UTF-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static void respond(OutputStream out, int status, String type, byte[] body) throws IOException {

@@ -187,8 +187,6 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
         map.put("size",size);
         getPresenter().energy_ball(map);
 
-        getPresenter().star();
-
         // A stored "Authorization" value is treated as logged in, which hides the login entry.
         if (SpUtils.getString("Authorization",null) != null){
             imageView.setVisibility(View.GONE);
@@ -478,6 +476,7 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
                 signIn = myInformationBean.getData().getSignIn();
                 continuousSignInDay = myInformationBean.getData().getContinuousSignInDay();
             }
+            getPresenter().star();
         }else if (object instanceof SignInBean){
            // The background is dimmed while the dialog is shown. Both callbacks restore full
            // alpha, so every exit path must call one of them.
@@ -512,11 +511,11 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    // Both stamps are milliseconds since the epoch, and the 3600 is compared
-                    // against that millisecond difference. The badge visibility is reassigned for
+                    // Both stamps are milliseconds since the epoch: a ball that ends within the hour
+                    // counts as expiring. The badge visibility is reassigned for
                     // every item, so only the last item in the list decides whether image_jjxs
                     // ends up shown.
-                    if (activationStamp < currentStamp && failureStamp - currentStamp < 3600 ){
+                    if (activationStamp < currentStamp && failureStamp - currentStamp < 3600 * 1000){
                         image_jjxs.setVisibility(View.VISIBLE);
                     }else {
                         image_jjxs.setVisibility(View.GONE);
@@ -530,9 +529,8 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
             // wall-clock string.
             dateDiff(userInfoBean.getData().getCreatedTime(),getNetTime(),"yyyy-MM-dd HH:mm:ss");
             Log.d("TAG", "onSuccess: " + mDay);
-            // signIn starts as true, so the sign-in dialog appears only after a MyInformationBean
-            // response has reported false. If the UserInfoBean response arrives first, the dialog
-            // is skipped.
+            // The user info is asked for once the MyInformationBean response is in, so the sign-in
+            // dialog appears exactly when that response reported false.
             if (!signIn){
                 backgroundAlpha(0.5f);
                 new SginInDialog(getContext(), new FundBasicsDialog.Callback() {

@@ -31,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The splash job: PreloadingActivity against the stand-in server, through the app's presenter and HttpUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private static final String STATE = "VersionControl/findMaintainState";
     private StubServer server;
     private Application app;
 
@@ -79,7 +78,7 @@ public class SplashTest {
 
     @Test
     public void maintenanceGoesToTheMaintenanceScreen() throws Exception {
-        server.reply(STATE, "{\"status\":200,\"success\":true,\"data\":{\"isRunning\":false}}");
+        server.records("maintenance").get(0).getAsJsonObject().addProperty("isRunning", false);
         Robolectric.buildActivity(PreloadingActivity.class).setup();
         Intent next = run(8000);
         assertEquals(MaintainActivity.class.getName(), next.getComponent().getClassName());
@@ -107,7 +106,7 @@ public class SplashTest {
     public void withoutNetworkItSaysSoAndAReplyWithoutDataLeavesTheTapInert() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        server.reply(STATE, "{\"status\":200,\"success\":true}");
+        server.records("maintenance").remove(0); // no maintenance state: a reply without data
         PreloadingActivity splash = Robolectric.buildActivity(PreloadingActivity.class).setup().get();
         assertEquals("网络无连接", ShadowToast.getTextOfLatestToast());
         Thread.sleep(500);
