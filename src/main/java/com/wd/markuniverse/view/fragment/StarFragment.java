@@ -368,10 +368,7 @@ public class StarFragment extends BaseYFragment<StarPresenter> implements Contra
      * 将时间转换为时间戳
      */
     public static Long dateToStamp(String time) throws ParseException {
-        // The pattern uses hh (1-12) where initGetData formats with HH. Under lenient parsing an
-        // hour of 12-23 still rolls forward, so "13:00:00" becomes 13:00. The one difference is
-        // "12", which is read as 00 (for example, 12:30 becomes 00:30).
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(time);
         long ts = date.getTime();
         return ts;

@@ -619,8 +619,7 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
      * 将时间转换为时间戳
      */
     public static Long dateToStamp(String s) throws ParseException {
-        // This uses a 12-hour hour field, unlike the 24-hour pattern used to produce "time".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
         long ts = date.getTime();
         return ts;

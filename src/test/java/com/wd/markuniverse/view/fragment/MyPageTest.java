@@ -1,0 +1,94 @@
+package com.wd.markuniverse.view.fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.wd.markuniverse.Journey;
+import com.wd.markuniverse.R;
+import com.wd.markuniverse.model.utils.SpUtils;
+import com.wd.markuniverse.model.utils.dialog.SignOutDialog;
+import com.wd.markuniverse.view.activity.FrontPageActivity;
+import com.wd.markuniverse.view.activity.PersonalCenterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static com.wd.markuniverse.Journey.fragment;
+import static com.wd.markuniverse.Journey.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The my page (StarFragment), the server ending a session, and signing out. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPageTest {
+    private Journey journey;
+
+    @Before
+    public void setUp() throws Exception {
+        journey = new Journey();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        journey.end();
+    }
+
+    @Test
+    public void theHeaderShowsAndKeepsTheUserFromTheServerAndTheUnreadDot() {
+        journey.frontPage();
+        JsonObject user = journey.server.user(journey.logIn("my-page-user"));
+        user.addProperty("lightValue", 120);
+        user.addProperty("energyValue", 300);
+        String userId = user.get("userId").getAsString();
+        journey.server.records("notices").get(0).getAsJsonObject().getAsJsonArray("readBy").add(userId);
+
+        ActivityController<FrontPageActivity> front = Robolectric.buildActivity(FrontPageActivity.class).setup();
+        StarFragment star = fragment(front.get(), StarFragment.class);
+        journey.until(() -> user.get("nickName").getAsString().equals(star.text_name.getText().toString()));
+        assertEquals("120", star.text_energy.getText().toString());
+        assertEquals(120, SpUtils.getInt(journey.app, "GD", 0));
+        assertEquals(300, SpUtils.getInt(journey.app, "NL", 0));
+        assertEquals(user.get("nickName").getAsString(), SpUtils.getString("NAME", null));
+        assertEquals(user.get("createdTime").getAsString(), SpUtils.getString("TIME", null));
+        assertEquals(userId, journey.app.getSharedPreferences("jpush_stand_in", 0).getString("alias", null));
+        journey.until(() -> !shown(star.text_hd));
+
+        JsonObject notice = new JsonObject();
+        notice.addProperty("noticeContent", "星云已创建");
+        notice.addProperty("createdTime", "2026-02-01 10:00:00");
+        notice.add("readBy", new JsonArray());
+        user.getAsJsonArray("notices").add(notice);
+        front.pause().resume();
+        journey.until(() -> shown(star.text_hd));
+        front.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSessionTheServerRefusesLogsTheAppOut() {
+        journey.frontPage();
+        journey.logIn("refused-user");
+        journey.server.forgetTokens();
+        journey.launch(FrontPageActivity.class);
+        journey.until(() -> SpUtils.getString("Authorization", null) == null);
+        assertTrue(SpUtils.getBoolean("first", false));
+        WormholeFragment home = fragment(journey.launch(FrontPageActivity.class), WormholeFragment.class);
+        assertTrue(shown(home.imageView));
+    }
+
+    @Test
+    public void signingOutClearsTheTokenAndReturnsToTheFrontPageLoggedOut() throws Exception {
+        journey.frontPage();
+        journey.logIn("leaving-user");
+        journey.launch(PersonalCenterActivity.class).findViewById(R.id.text_01).performClick();
+        journey.dialog(SignOutDialog.class).findViewById(R.id.text_qd).performClick();
+        assertNull(SpUtils.getString("Authorization", null));
+        assertTrue(SpUtils.getBoolean("first", false));
+        FrontPageActivity front = (FrontPageActivity) journey.launch(journey.next(FrontPageActivity.class));
+        assertTrue(shown(fragment(front, WormholeFragment.class).imageView));
+    }
+}
