@@ -18,6 +18,7 @@ import com.wd.markuniverse.view.activity.FrontPageActivity;
 import com.wd.markuniverse.view.activity.WXLoginActivity;
 import com.wd.markuniverse.wxapi.WXEntryActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,21 +39,24 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test helper: a user of the app against the stand-in API server, with Robolectric as the host.
- * Activities are started as the system would start them from the intents the app sends.
+ * Test helper, a rule: a user of the app against the stand-in API server, with Robolectric as the
+ * host. Activities are started as the system would start them from the intents the app sends.
  */
-public final class Journey {
-    public final StubServer server;
-    public final Application app = RuntimeEnvironment.getApplication();
+public final class Journey extends ExternalResource {
+    public StubServer server;
+    public Application app;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
-    public Journey() throws IOException {
+    @Override
+    protected void before() throws IOException {
+        app = RuntimeEnvironment.getApplication();
         server = StubServer.start();
         System.setProperty(HttpUtils.BASE_URL_SETTING, server.baseUrl());
     }
 
     /** Destroys what was started, so no screen of this test hears a later test's events. */
-    public void end() throws IOException {
+    @Override
+    protected void after() {
         for (ActivityController<?> controller : controllers) {
             try {
                 controller.pause().stop().destroy();
@@ -60,7 +64,11 @@ public final class Journey {
                 // finished or destroyed by the app itself
             }
         }
-        server.stop();
+        try {
+            server.stop();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public <T extends Activity> T launch(Class<T> type) {

@@ -10,8 +10,7 @@ import com.wd.markuniverse.view.fragment.StarFragment;
 import com.wd.markuniverse.view.fragment.WormholeFragment;
 import com.wd.markuniverse.wxapi.WXEntryActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +30,8 @@ import static org.junit.Assert.assertTrue;
 /** Logging in with WeChat, from the my page's login entry, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private Journey journey;
-
-    @Before
-    public void setUp() throws Exception {
-        journey = new Journey();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        journey.end();
-    }
+    @Rule
+    public final Journey journey = new Journey();
 
     @Test
     public void theMyPageEntryLogsInThroughWeChatAndTheFrontPageShowsIt() throws Exception {

@@ -14,8 +14,7 @@ import com.wd.markuniverse.view.activity.personal.EnergyStrategyActivity;
 import com.wd.markuniverse.view.activity.personal.RaidersActivity;
 import com.wd.markuniverse.view.activity.webview.BannerWeb;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,8 @@ import static org.junit.Assert.assertTrue;
 /** The home tab (WormholeFragment) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private Journey journey;
-
-    @Before
-    public void setUp() throws Exception {
-        journey = new Journey();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        journey.end();
-    }
+    @Rule
+    public final Journey journey = new Journey();
 
     @Test
     public void eachBannerOpensWhatItsPositionOpens() {

@@ -9,8 +9,7 @@ import com.wd.markuniverse.model.utils.dialog.SignOutDialog;
 import com.wd.markuniverse.view.activity.FrontPageActivity;
 import com.wd.markuniverse.view.activity.PersonalCenterActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,8 @@ import static org.junit.Assert.assertTrue;
 /** The my page (StarFragment), the server ending a session, and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {
-    private Journey journey;
-
-    @Before
-    public void setUp() throws Exception {
-        journey = new Journey();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        journey.end();
-    }
+    @Rule
+    public final Journey journey = new Journey();
 
     @Test
     public void theHeaderShowsAndKeepsTheUserFromTheServerAndTheUnreadDot() {

@@ -10,8 +10,7 @@ import com.wd.markuniverse.model.utils.dialog.QdTrueDialog;
 import com.wd.markuniverse.model.utils.dialog.SginInDialog;
 import com.wd.markuniverse.view.activity.FrontPageActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +28,8 @@ import static org.junit.Assert.assertTrue;
 /** The daily sign-in on the home tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    private Journey journey;
-
-    @Before
-    public void setUp() throws Exception {
-        journey = new Journey();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        journey.end();
-    }
+    @Rule
+    public final Journey journey = new Journey();
 
     @Test
     public void signingInGoesOnWithTheStreakRewardsItAndIsNotAskedAgainThatDay() {

@@ -14,8 +14,7 @@ import com.wd.markuniverse.model.utils.dialog.UpdateDialog;
 import com.wd.markuniverse.view.activity.FrontPageActivity;
 import com.wd.markuniverse.view.activity.MoreActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The app update: offered on the home, or checked by hand from More, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
-    private Journey journey;
-
-    @Before
-    public void setUp() throws Exception {
-        journey = new Journey();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        journey.end();
-    }
+    @Rule
+    public final Journey journey = new Journey();
 
     /** Releases a version on the server. */
     private void release(int versionId, int isCoerce) {
