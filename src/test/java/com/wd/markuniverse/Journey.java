@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.wd.markuniverse.base.BaseApplication;
 import com.wd.markuniverse.model.utils.HttpUtils;
 import com.wd.markuniverse.model.utils.SpUtils;
@@ -163,7 +164,7 @@ public final class Journey extends ExternalResource {
         WXLoginActivity login = launch(WXLoginActivity.class);
         ((CheckBox) login.findViewById(R.id.button_checked)).setChecked(true);
         login.findViewById(R.id.button_login_in).performClick();
-        WeChatApp.reply(app, BaseApplication.WX_APP_ID, 0, code);
+        WeChatApp.reply(app, BaseApplication.WX_APP_ID, BaseResp.ErrCode.ERR_OK, code);
         launch(WXEntryActivity.class, next(WXEntryActivity.class));
         next(FrontPageActivity.class);
         assertTrue(login.isFinishing());
