@@ -1,6 +1,6 @@
 // Stand-in for the app's API server, which can't be had here: a small in-memory backend on
-// 127.0.0.1. Its state starts from the seed records in stubs/server/data/seed.json; each endpoint
-// reads and changes that state and builds its answer from it and from the request. The endpoints
+// 127.0.0.1. Its state starts from the seed records in stubs/server/data/seed/ (a file per area);
+// each endpoint reads and changes that state and builds its answer from it and from the request. The endpoints
 // live in one class per area beside this core (UserArea, HomeArea, ...), each registering its
 // routes here. A token issued at login names its user; a route that needs one answers 401 without
 // it. It also serves the files the app downloads from stubs/server/data (img/, files/).
@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 public final class StubServer {
 
@@ -94,8 +95,13 @@ public final class StubServer {
     private StubServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         baseUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        String text = new String(Files.readAllBytes(DATA.resolve("seed.json")), StandardCharsets.UTF_8);
-        state = JsonParser.parseString(text.replace("{base}", baseUrl)).getAsJsonObject();
+        state = new JsonObject();
+        try (Stream<Path> files = Files.list(DATA.resolve("seed"))) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+                merge(state, JsonParser.parseString(text.replace("{base}", baseUrl)).getAsJsonObject());
+            }
+        }
         users = new UserArea(this);
         new HomeArea(this);
         new EnergyArea(this);
@@ -103,6 +109,21 @@ public final class StubServer {
         new GalaxyArea(this);
         new ArArea(this);
         new NftArea(this);
+    }
+
+    /** Adds an area's seed to the state: records of a kind two files name are joined, as are settings. */
+    private static void merge(JsonObject into, JsonObject seed) {
+        for (String kind : seed.keySet()) {
+            JsonElement own = into.get(kind);
+            JsonElement more = seed.get(kind);
+            if (own != null && own.isJsonArray() && more.isJsonArray()) {
+                own.getAsJsonArray().addAll(more.getAsJsonArray());
+            } else if (own != null && own.isJsonObject() && more.isJsonObject()) {
+                merge(own.getAsJsonObject(), more.getAsJsonObject());
+            } else {
+                into.add(kind, more);
+            }
+        }
     }
 
     /** Starts the server on a free port of 127.0.0.1. */
