@@ -109,6 +109,7 @@ public final class StubServer {
         new GalaxyArea(this);
         new ArArea(this);
         new NftArea(this);
+        new LevelArea(this);
     }
 
     /** Adds an area's seed to the state: records of a kind two files name are joined, as are settings. */
