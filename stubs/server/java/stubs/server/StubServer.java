@@ -271,7 +271,8 @@ public final class StubServer {
         if (path.startsWith("img/") || path.startsWith("files/")) {
             Path file = DATA.resolve(path).normalize();
             if (file.startsWith(DATA) && Files.isRegularFile(file)) {
-                respond(out, 200, path.startsWith("img/") ? "image/png" : "application/octet-stream", Files.readAllBytes(file));
+                respond(out, 200, path.startsWith("img/") ? "image/png" : path.endsWith(".html") ? "text/html;charset=UTF-8"
+                        : "application/octet-stream", Files.readAllBytes(file));
             } else {
                 respond(out, 404, null, new byte[0]);
             }

@@ -104,12 +104,12 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
 
             String replace1 = bean.getData().getUserNoticeContent().replace("\n", "");
             text_nr.setText(replace1);
-            // The date is assumed to be in a "year-month-day..." form; only the month and day are
-            // shown, e.g. "2024-05-06" gives "05/06".
+            // The date is in a "year-month-day..." form; only the month and day are shown, e.g.
+            // "2024-05-06" gives "05/06". With no notice of a kind it is empty and its time is hidden.
             String[] split = bean.getData().getNoticeCreatedTime().split("-");
-            text_sj_01.setText(split[1]+"/"+split[2]);
+            if (split.length > 2) text_sj_01.setText(split[1]+"/"+split[2]);
             String[] split1 = bean.getData().getUserNoticeCreatedTime().split("-");
-            text_sj.setText(split1[1]+"/"+split1[2]);
+            if (split1.length > 2) text_sj.setText(split1[1]+"/"+split1[2]);
             // A zero count hides the badge; any other value shows it.
             if (bean.getData().getNoticeCount()==0){
                 text_count_01.setVisibility(View.GONE);
