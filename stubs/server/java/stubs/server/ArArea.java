@@ -1,5 +1,6 @@
 // The API server stand-in's AR area: the AR event groups (records "arGroups") and the AR events
-// that belong to no group (records "arEvents" without a groupCode).
+// (records "arEvents"; a groupCode puts one in a group, the others are single). Each event's
+// androidResource names its AR resource, a file under stubs/server/data/files/.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,20 @@ final class ArArea {
             data.add("group", server.records("arGroups").deepCopy());
             data.add("single", single);
             return StubServer.ok(data);
+        });
+        server.route("GET", "api/ar/selectArActivityListByGroup", false, call -> {
+            JsonArray events = new JsonArray();
+            for (JsonElement event : server.records("arEvents")) {
+                JsonElement group = event.getAsJsonObject().get("groupCode");
+                if (group != null && group.getAsString().equals(call.query("groupCode"))) {
+                    events.add(event.deepCopy());
+                }
+            }
+            return StubServer.ok(events);
+        });
+        server.route("GET", "api/ar/getOne", false, call -> {
+            JsonObject event = server.find("arEvents", "code", call.query("code"));
+            return event == null ? StubServer.reply(false, "活动不存在", null) : StubServer.ok(event.deepCopy());
         });
     }
 }
