@@ -68,6 +68,8 @@ public class ArEventsTest {
         JsonElement code = journey.server.records("arGroups").get(0).getAsJsonObject().get("code");
         long events = journey.server.records("arEvents").asList().stream().filter(event -> code.equals(event.getAsJsonObject().get("groupCode"))).count();
         assertEquals(events, group.recycler.getAdapter().getItemCount());
+        row(group.recycler, 0).performClick();
+        journey.dialog(ArDownloadDialog.class);
     }
 
     @Test
