@@ -21,5 +21,24 @@ final class ArArea {
             data.add("single", single);
             return StubServer.ok(data);
         });
+        // every AR event, grouped or not, as the global search lists it (an event without an address has its group's)
+        server.route("GET", "api/ar/selectArActivityList", false, call -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement record : server.records("arEvents")) {
+                JsonObject event = record.getAsJsonObject();
+                JsonObject group = event.has("groupCode") ? server.find("arGroups", "code", event.get("groupCode").getAsString()) : null;
+                JsonObject shown = new JsonObject();
+                shown.add("name", event.get("name"));
+                shown.add("address", event.has("address") || group == null ? event.get("address") : group.get("address"));
+                shown.add("code", event.get("code"));
+                shown.add("arImage", event.get("arImage"));
+                shown.add("imageUrl", event.get("bgImage"));
+                shown.add("resourceUrl", event.get("androidResource"));
+                all.add(shown);
+            }
+            JsonObject data = new JsonObject();
+            data.add("allArActivityList", all);
+            return StubServer.ok(data);
+        });
     }
 }
