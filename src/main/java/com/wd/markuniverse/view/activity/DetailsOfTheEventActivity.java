@@ -284,6 +284,7 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
                 if (flag) {
                     initBarrage();
                     flag = false;
+                    initData();
                 }
             }
 

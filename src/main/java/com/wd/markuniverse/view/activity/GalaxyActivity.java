@@ -90,7 +90,7 @@ public class GalaxyActivity extends BaseActivity<DetailsOfTheEventPresenter> imp
     //按进度
     private String process = "REACH_LIGHT_VALUE DESC";
     //按创建时间
-    private String create = "CREATED_TIME EDSC";
+    private String create = "CREATED_TIME DESC";
     /**
      * Exactly one of these should be true; choose() styles the ongoing tab when sailing, else the
      * completed tab.
