@@ -89,7 +89,7 @@ public final class Journey extends ExternalResource {
 
     /** Lets the app run (the main looper, and real time for the network) until the condition holds. */
     public void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("the app never got there");

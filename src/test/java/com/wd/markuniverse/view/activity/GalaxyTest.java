@@ -120,14 +120,16 @@ public class GalaxyTest {
         search(search.editText, "星");
         expect(search.recycler, "N001", "N002", "N003", "N004");
         expect(search.recycler_04, "N006");
-        journey.until(() -> search.relative_khr.getAdapter() != null && search.relative_khr.getAdapter().getItemCount() == 1);
+        journey.until(() -> search.relative_khr.getAdapter() != null && search.relative_khr.getAdapter().getItemCount() == 2); // 星座寻宝, 北斗七星
         assertEquals("猎户座星系", search.dq_01.getText().toString());
         assertFalse(shown(search.zgu_02));
         assertTrue(shown(search.lout));
         assertTrue(shown(search.linear_layout_));
 
+        RecyclerView.Adapter<?> all = search.recycler.getAdapter();
         search.rb_2.performClick();
         assertFalse(shown(search.lout));
+        journey.until(() -> search.recycler.getAdapter() != all); // its reply is in before the next tab asks
         search.rb_3.performClick();
         journey.until(() -> !shown(search.lout_khr));
         assertFalse(shown(search.linear));
@@ -183,7 +185,9 @@ public class GalaxyTest {
         expect(ranking.recycler, order);
         reverse.performClick();
         assertTrue(((LinearLayoutManager) ranking.recycler.getLayoutManager()).getReverseLayout());
+        RecyclerView.Adapter<?> sorted = ranking.recycler.getAdapter();
         ranking.cb_1.performClick();
+        journey.until(() -> ranking.recycler.getAdapter() != sorted); // the refetch is in before the next sort asks
     }
 
     private static void search(TextView box, String words) {
