@@ -61,6 +61,11 @@ public final class StubServer {
         }
     }
 
+    /** Answers a call no route takes with the raw bytes of a path (object storage), or null for 404. */
+    interface RawHandler {
+        byte[] handle(String method, String path, byte[] body);
+    }
+
     /** Thrown by a handler to answer with an HTTP error status and no body. */
     static final class Status extends RuntimeException {
         final int code;
@@ -90,6 +95,7 @@ public final class StubServer {
     private final JsonObject state;
     private final Map<String, String> tokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    private RawHandler raw;
     final UserArea users;
 
     private StubServer() throws IOException {
@@ -110,6 +116,9 @@ public final class StubServer {
         new ArArea(this);
         new NftArea(this);
         new LevelArea(this);
+        new CertArea(this);
+        new BlockchainArea(this);
+        new StorageArea(this);
     }
 
     /** Adds an area's seed to the state: records of a kind two files name are joined, as are settings. */
@@ -181,6 +190,10 @@ public final class StubServer {
 
     void route(String method, String path, boolean token, Handler handler) {
         routes.add(new Route(method, path, token, handler));
+    }
+
+    void rawFallback(RawHandler handler) {
+        raw = handler;
     }
 
     String issueToken(String userId) {
@@ -257,14 +270,14 @@ public final class StubServer {
                     length = Integer.parseInt(value);
                 }
             }
-            String body = new String(in.readNBytes(length), StandardCharsets.UTF_8);
+            byte[] body = in.readNBytes(length);
             answer(s.getOutputStream(), request[0], request[1], authorization, body);
         } catch (IOException | RuntimeException e) {
             // the caller sees the connection close
         }
     }
 
-    private void answer(OutputStream out, String method, String target, String authorization, String body) throws IOException {
+    private void answer(OutputStream out, String method, String target, String authorization, byte[] body) throws IOException {
         int mark = target.indexOf('?');
         String path = URLDecoder.decode(mark < 0 ? target : target.substring(0, mark), StandardCharsets.UTF_8)
                 .replaceAll("/+", "/").replaceAll("^/|/$", "");
@@ -285,7 +298,11 @@ public final class StubServer {
             }
         }
         if (route == null) {
-            respond(out, 404, null, new byte[0]);
+            byte[] found;
+            synchronized (this) {
+                found = raw == null ? null : raw.handle(method, path, body);
+            }
+            respond(out, found == null ? 404 : 200, "application/octet-stream", found == null ? new byte[0] : found);
             return;
         }
         Call call = new Call();
@@ -299,8 +316,8 @@ public final class StubServer {
                 }
             }
         }
-        if (!body.isEmpty()) {
-            call.body = JsonParser.parseString(body);
+        if (body.length > 0) {
+            call.body = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
         }
         JsonObject reply;
         synchronized (this) {

@@ -1,6 +1,7 @@
 // The API server stand-in's user area: log in with a WeChat code, the user's own record, the daily
-// sign-in, editing the profile and the mobile number's verification code (a text message that is
-// not sent: the code goes to this server's log and to a test through StubServer.sentCode).
+// sign-in, whether a nickname is taken, editing the profile and the mobile number's verification
+// code (a text message that is not sent: the code goes to this server's log and to a test through
+// StubServer.sentCode).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -42,6 +43,10 @@ final class UserArea {
                 }
             }
             return StubServer.ok(data);
+        });
+        server.route("GET", "api/user/findByName", true, call -> {
+            JsonObject holder = server.find("users", "nickName", call.rest);
+            return StubServer.ok(new JsonPrimitive(holder != null && holder != call.user));
         });
         server.route("GET", "api/user/getUserInfo", true, call -> {
             JsonObject data = new JsonObject();
