@@ -27,15 +27,14 @@ final class BlockchainArea {
         });
         server.route("POST", "api/blockchain/user/creatUser", true, call -> {
             String userId = call.user.get("userId").getAsString();
-            String registrationId = call.query("registrationId");
-            if (server.find("accounts", "userId", userId) != null || registrationId == null || registrationId.isEmpty()) {
-                return StubServer.reply(false, "无法开通区块链账户", new JsonPrimitive(false));
+            if (server.find("accounts", "userId", userId) != null) {
+                return StubServer.reply(false, "已开通区块链账户", new JsonPrimitive(false));
             }
             JsonObject account = new JsonObject();
             account.addProperty("userId", userId);
-            account.addProperty("registrationId", registrationId);
+            account.addProperty("registrationId", call.query("registrationId"));
             account.addProperty("openedAt", System.currentTimeMillis());
-            account.addProperty("address", address(userId + ":" + registrationId));
+            account.addProperty("address", address(userId + ":" + call.query("registrationId")));
             server.records("accounts").add(account);
             return StubServer.ok(new JsonPrimitive(true));
         });

@@ -96,5 +96,7 @@ public class VerifiedTest {
         journey.until(() -> "身份姓名不匹配".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("认证失败", rzText());
         assertEquals(1, journey.server.records("certs").size());
+        RZDialog result = (RZDialog) journey.dialog(RZDialog.class);
+        journey.until(() -> !result.isShowing()); // it closes itself after two seconds
     }
 }

@@ -8,9 +8,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.wd.markuniverse.Journey;
 import com.wd.markuniverse.R;
+import com.wd.markuniverse.base.BaseApplication;
 import com.wd.markuniverse.model.utils.dialog.BloDialog;
 import com.wd.markuniverse.view.activity.PersonalCenterActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,16 +20,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+
 import cn.jpush.android.api.JPushInterface;
 
 import static com.wd.markuniverse.Journey.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Opening a blockchain account from the personal centre: pending first, then its address. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockchainAddressTest {
     @Rule
     public final Journey journey = new Journey();
+
+    /** A fresh start: the SDKs (WeChat, the push service) are set up at this run's consent, not by an earlier test's. */
+    @Before
+    public void freshProcess() throws Exception {
+        Field api = BaseApplication.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, null);
+    }
 
     @Test
     public void anAccountIsOpenedWithThePushIdShownPendingThenItsAddressIsCopied() throws Exception {
@@ -43,6 +56,7 @@ public class BlockchainAddressTest {
                 journey.next(BlockchainAddressActivity.class)).setup();
         JsonObject account = journey.server.records("accounts").get(0).getAsJsonObject();
         assertEquals(user.get("userId"), account.get("userId"));
+        assertFalse(JPushInterface.getRegistrationID(journey.app).isEmpty());
         assertEquals(JPushInterface.getRegistrationID(journey.app), account.get("registrationId").getAsString());
         View pending = address.get().findViewById(R.id.relative_01);
         View made = address.get().findViewById(R.id.relative);
