@@ -20,7 +20,7 @@ public class CardDetailsBean {
         private Integer grandTotal;
         private Integer holdAmount;
         /** Chosen on the client (the amount to exchange); not part of the reply. */
-        private Integer num;
+        private Integer num = 0;
         private Integer requireGemAtom;
         private Integer requireGemKnowledge;
         private Integer requireGemPower;
