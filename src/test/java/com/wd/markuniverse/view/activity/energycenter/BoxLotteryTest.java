@@ -52,7 +52,7 @@ public class BoxLotteryTest {
         journey.dialog(WTrueDialog.class).findViewById(R.id.text_qd).performClick();
         journey.until(() -> box.text_time.getText().toString().equals("10/"));
         assertFalse(shown(box.text_yes));
-        assertEquals("我的能量: " + user.get("energyValue").getAsInt() + "m", box.text_nl.getText().toString());
+        journey.until(() -> box.text_nl.getText().toString().equals("我的能量: " + user.get("energyValue").getAsInt() + "m"));
     }
 
     /** The box screen, open, for a user who drew the given times today, the last one a second ago. */

@@ -37,19 +37,18 @@ public class InviteFriendsTest {
         friend("signed-in-friend", host, 1);
         friend("grown-friend", host, 5);
         MakeAStarActivity invite = (MakeAStarActivity) EnergyStation.enter(journey, R.id.image_xr, MakeAStarActivity.class);
-        journey.until(() -> invite.rb_01.getText().toString().equals("已邀请好友(2)") && invite.text_tv.getText().toString().equals("3"));
-        assertEquals("可领取好友(3)", invite.rb_02.getText().toString());
+        journey.until(() -> text(invite.rb_01).equals("已邀请好友(2)") && text(invite.rb_02).equals("可领取好友(3)")
+                && text(invite.text_tv).equals("3"));
 
         invite.rb_02.performClick();
         row(invite.recycler_01).findViewById(R.id.text_qd).performClick();
         Dialog claimed = journey.dialog(TrueLqDialog.class);
         assertEquals(host.get("energyValue").getAsInt() + "m能量", text(claimed.findViewById(R.id.text_nl)));
         claimed.findViewById(R.id.text_qd).performClick();
-        journey.until(() -> invite.text_tv.getText().toString().equals("2"));
+        journey.until(() -> text(invite.text_tv).equals("2"));
         invite.text_yjlq.performClick();
-        journey.until(() -> invite.text_tv.getText().toString().equals("0"));
+        journey.until(() -> text(invite.text_tv).equals("0") && text(invite.text_nl).equals("410"));
         assertEquals(410, host.get("energyValue").getAsInt());
-        assertEquals("410", invite.text_nl.getText().toString());
 
         invite.text_yq.performClick();
         popup().findViewById(R.id.image_wx).performClick();
