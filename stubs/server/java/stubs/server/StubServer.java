@@ -119,6 +119,10 @@ public final class StubServer {
         new CertArea(this);
         new BlockchainArea(this);
         new StorageArea(this);
+        new CardArea(this);
+        new QuizArea(this);
+        new LotteryArea(this);
+        new InviteArea(this);
     }
 
     /** Adds an area's seed to the state: records of a kind two files name are joined, as are settings. */
