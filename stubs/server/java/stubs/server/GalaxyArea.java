@@ -127,7 +127,7 @@ final class GalaxyArea {
     }
 
     /** The order a sort rule names: Base64 of "COLUMN ASC|DESC"; any other rule is a 400. */
-    private static Comparator<JsonObject> order(String sortRule) {
+    static Comparator<JsonObject> order(String sortRule) {
         String[] rule = new String(Base64.getDecoder().decode(sortRule), StandardCharsets.UTF_8).trim().split("\\s+");
         for (String[] column : COLUMNS) {
             if (rule.length == 2 && column[0].equals(rule[0]) && (rule[1].equals("ASC") || rule[1].equals("DESC"))) {
@@ -141,7 +141,7 @@ final class GalaxyArea {
         throw new StubServer.Status(400);
     }
 
-    private static JsonArray copies(List<JsonObject> nebulae) {
+    static JsonArray copies(List<JsonObject> nebulae) {
         JsonArray copies = new JsonArray();
         for (JsonObject nebula : nebulae) {
             copies.add(nebula.deepCopy());

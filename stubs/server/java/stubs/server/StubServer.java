@@ -123,6 +123,7 @@ public final class StubServer {
         new QuizArea(this);
         new LotteryArea(this);
         new InviteArea(this);
+        new NebulaArea(this);
     }
 
     /** Adds an area's seed to the state: records of a kind two files name are joined, as are settings. */

@@ -45,6 +45,11 @@ public class TheEventPresenter extends BasePersenter<Contract.MainView> {
         request(HttpUtils.getInstance().api.the_cabin(token(), activityCode));
     }
 
+    //邀请海报的二维码
+    public void poster() {
+        request(HttpUtils.getInstance().api.poster(token()));
+    }
+
     /**
      * The token is read on every call, so a login made while the screen is open is used.
      */

@@ -1,7 +1,12 @@
 package com.wd.markuniverse.model.bean;
 
 /**
- * The invite poster; no field of it is read.
+ * The user's invite QR code, an image URL (a data URL) the nebula's poster shows.
  */
 public class PosterBean {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
 }

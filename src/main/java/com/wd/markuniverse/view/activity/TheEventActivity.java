@@ -21,6 +21,7 @@ import com.wd.markuniverse.base.BaseActivity;
 import com.wd.markuniverse.model.bean.ContriBean;
 import com.wd.markuniverse.model.bean.ContributeBean;
 import com.wd.markuniverse.model.bean.MyContributeBean;
+import com.wd.markuniverse.model.bean.PosterBean;
 import com.wd.markuniverse.model.bean.TheCabinBean;
 import com.wd.markuniverse.model.bean.TheEventBean;
 import com.wd.markuniverse.model.contract.Contract;
@@ -45,8 +46,8 @@ import java.util.HashMap;
 /**
  * A nebula (galaxy activity): its detail, progress towards the light target, countdown, the
  * contribution ranking and the user's own contribution. Logged-in users contribute light points
- * while it sails (status 1); the log opens in NebulaProcessDialog and the poster, whose QR code
- * carries "code:state" as the home scanner reads it, in PosterDialog.
+ * while it sails (status 1); the log opens in NebulaProcessDialog and the poster, with the user's
+ * invite QR code (or, logged out, one of "code:state" as the home scanner reads it), in PosterDialog.
  * Opened with "DETAILS_CODE" (activity code) and "STATE" (status).
  */
 public class TheEventActivity extends BaseActivity<TheEventPresenter> implements Contract.MainView {
@@ -176,26 +177,34 @@ public class TheEventActivity extends BaseActivity<TheEventPresenter> implements
         text_button.setOnClickListener(v -> contribute());
         //星云进程
         text_jc.setOnClickListener(v -> getPresenter().the_cabin(code));
-        //邀请海报
+        //邀请海报: the invite QR code names the user, so without a login it shows the nebula's own code
         text_yq.setOnClickListener(v -> {
             if (event == null) return;
-            backgroundAlpha(0.5f);
-            PosterDialog posterDialog = new PosterDialog(this, code + ":" + state, new FundBasicsDialog.Callback() {
-                @Override
-                public void sureCallback() {
-                    Toast.makeText(TheEventActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
-                }
-
-                @Override
-                public void cancelCallback() {
-                }
-            }, SpUtils.getString("NAME", ""), event.getGalaxyName(), event.getName(),
-                    event.getImageUrl(), null);
-            // The poster can also be closed with back or outside taps, which fire no callback.
-            posterDialog.setOnDismissListener(d -> backgroundAlpha(1f));
-            posterDialog.show();
+            if (SpUtils.getString("Authorization", null) == null) poster(null);
+            else getPresenter().poster();
         });
         load();
+    }
+
+    /**
+     * The poster with the QR code image qrCode (its own code:state QR when null); saving it confirms.
+     */
+    private void poster(String qrCode) {
+        backgroundAlpha(0.5f);
+        PosterDialog posterDialog = new PosterDialog(this, code + ":" + state, new FundBasicsDialog.Callback() {
+            @Override
+            public void sureCallback() {
+                Toast.makeText(TheEventActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void cancelCallback() {
+            }
+        }, SpUtils.getString("NAME", ""), event.getGalaxyName(), event.getName(),
+                event.getImageUrl(), qrCode);
+        // The poster can also be closed with back or outside taps, which fire no callback.
+        posterDialog.setOnDismissListener(d -> backgroundAlpha(1f));
+        posterDialog.show();
     }
 
     /**
@@ -381,6 +390,8 @@ public class TheEventActivity extends BaseActivity<TheEventPresenter> implements
             } else {
                 Toast.makeText(this, contriBean.getMsg(), Toast.LENGTH_SHORT).show();
             }
+        } else if (o instanceof PosterBean) {
+            poster(((PosterBean) o).getData());
         } else if (o instanceof TheCabinBean) {
             TheCabinBean theCabinBean = (TheCabinBean) o;
             if (theCabinBean.getData() == null) return;

@@ -102,7 +102,8 @@ public class PosterDialog extends Dialog {
         text_name.setText(name);
         text_xx.setText("星系名:  "+xx);
         text_xy.setText("星云名称:  "+xy);
-        Glide.with(context).load(bitmap).into(image_ewm);
+        // A given QR code image (ewm) is shown in place of the one made from content.
+        Glide.with(context).load(ewm == null ? bitmap : ewm).into(image_ewm);
         // The poster image is loaded through GlideUtils.GlideRadius with a value of 30.
         GlideUtils.GlideRadius(context,url,image_url,30);
         text_qd.setOnClickListener(view -> {

@@ -73,7 +73,7 @@ public class GalaxyListActivity extends BaseActivity<ActivityListPresenter> impl
      */
     private String participants = "COUNT_PARTICIPANTS DESC";
     private String process = "REACH_LIGHT_VALUE DESC";
-    private String create = "CREATED_TIME EDSC";
+    private String create = "CREATED_TIME DESC";
     /**
      * Request parameters shared by every fetch. A "sortRule" stays in the map until another sort
      * button replaces it, so later tab switches and refreshes reuse it. On the first load the map
