@@ -89,7 +89,7 @@ public class NebulaTest {
         form.rbb_02.performClick();
         form.text_tf.performClick();
         pickDay(0);
-        journey.until(() -> shadowOf(form.text_sc.getBackground()).getCreatedFromResId() == R.mipmap.shengchengxingyun); // uploaded
+        uploaded(form);
         form.text_sc.performClick();
         journey.dialog(CreateTSDialog.class).findViewById(R.id.text_qd).performClick();
         journey.dialog(CreateCJDialog.class).findViewById(R.id.text_qd).performClick();
@@ -165,6 +165,7 @@ public class NebulaTest {
         pickDay(2);
         assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
         assertEquals(nebulae, journey.server.records("activities").size());
+        uploaded(form); // no upload event is left to a later test
         controller.pause().stop().destroy();
     }
 
@@ -339,6 +340,11 @@ public class NebulaTest {
         shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         form.pause().resume();
         assertTrue(shown(form.get().image_tx));
+    }
+
+    /** Waits for the cover's upload, after which a complete form's button turns on. */
+    private void uploaded(CreateNebulaActivity form) {
+        journey.until(() -> shadowOf(form.text_sc.getBackground()).getCreatedFromResId() == R.mipmap.shengchengxingyun);
     }
 
     /** Finishes the showing date picker on the day at this index of its day wheel. */
