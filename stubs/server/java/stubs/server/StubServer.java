@@ -110,6 +110,7 @@ public final class StubServer {
         new ArArea(this);
         new NftArea(this);
         new LevelArea(this);
+        new LightArea(this);
     }
 
     /** Adds an area's seed to the state: records of a kind two files name are joined, as are settings. */

@@ -366,11 +366,11 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
                 longs.add(star);
                 longs1.add(end);
                 // The three branches split each ball by the current time `aLong`: active and at
-                // least 3600 away from failure (collectable, shows value); active but under 3600
-                // from failure (countdown to failure); or not yet active (countdown to
+                // least an hour away from failure (collectable, shows value); active but under an
+                // hour from failure (countdown to failure); or not yet active (countdown to
                 // activation). Balls that are already expired match none of them and are only
                 // recorded in the lists.
-                if (star < aLong && end - aLong >= 3600) {
+                if (star < aLong && end - aLong >= 3600 * 1000) {
                     View view2 = LayoutInflater.from(this).inflate(R.layout.random, null);
                     TextView text_name = view2.findViewById(R.id.text_name);
                     TextView text_nl = view2.findViewById(R.id.text_nl);
@@ -381,7 +381,7 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
 
                     random.addViewToRandomList(view2);
                     random.addViewAtRandomXY(view2, i);
-                } else if (star < aLong && end - aLong < 3600) {
+                } else if (star < aLong && end - aLong < 3600 * 1000) {
                     View view2 = LayoutInflater.from(this).inflate(R.layout.random_xs, null);
                     TextView text_time = view2.findViewById(R.id.text_time);
                     energyValue = ((EnergyBallBean) data).getData().getDataa().get(i).getEnergyValue();
@@ -463,7 +463,7 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
                     // Both active branches do the same work: remove the view, collect the ball by
                     // its code, then animate its value into the total. A ball that is not yet
                     // active does nothing when tapped.
-                    if (aLong1 < aLong && aLong2 - aLong >= 3600) {
+                    if (aLong1 < aLong && aLong2 - aLong >= 3600 * 1000) {
                         Log.e("TAG", "onRandomItemClick: " + item.toString());
                         random.removeRandomViewFromList(itemView);
                         getPresenter().single(((EnergyBallBean) data).getData().getDataa().get(i1).getBallCode());
@@ -471,7 +471,7 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
                         // `nlz` is passed as the starting value of the count-up. `runInt` then
                         // adds the shared `energyValue` field to `this.nlz`, not this parameter.
                         anim(itemView, nlz, energyValue);
-                    } else if (aLong1 < aLong && aLong2 - aLong < 3600) {
+                    } else if (aLong1 < aLong && aLong2 - aLong < 3600 * 1000) {
                         random.removeRandomViewFromList(itemView);
                         getPresenter().single(((EnergyBallBean) data).getData().getDataa().get(i1).getBallCode());
                         energyValue = ((EnergyBallBean) data).getData().getDataa().get(i1).getEnergyValue();
@@ -668,9 +668,8 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
     }
 
     public static Long dateToStamp(String s) throws ParseException {
-        // The pattern uses `hh`, the 1–12 hour field, so times are parsed in the device's default
-        // time zone. The result is epoch milliseconds.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // Times are parsed in the device's default time zone. The result is epoch milliseconds.
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
 //返回Long类型
         long time = date.getTime();
