@@ -124,6 +124,7 @@ public final class StubServer {
         new LotteryArea(this);
         new InviteArea(this);
         new NebulaArea(this);
+        new LightArea(this);
     }
 
     /** Adds an area's seed to the state: records of a kind two files name are joined, as are settings. */
