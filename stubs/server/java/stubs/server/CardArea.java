@@ -114,7 +114,7 @@ final class CardArea {
 
     /** Changes one of the user's balances (gems, light, energy) by the amount. */
     private static void change(JsonObject user, String field, int amount) {
-        user.addProperty(field, user.get(field).getAsInt() + amount);
+        EnergyArea.change(user, field, amount, "卡牌");
     }
 
     private JsonObject deck(String code) {

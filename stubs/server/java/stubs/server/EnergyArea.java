@@ -133,6 +133,17 @@ final class EnergyArea {
         record(user, "energyRecords", "energyValue", amount, desc);
     }
 
+    /** Changes one of the user's balances: light points and energy with their records, the others (gems, experience) directly. */
+    static void change(JsonObject user, String field, int amount, String desc) {
+        if (field.equals("lightValue")) {
+            LightArea.change(user, amount, desc);
+        } else if (field.equals("energyValue")) {
+            change(user, amount, desc);
+        } else {
+            add(user, field, amount);
+        }
+    }
+
     /** Adds a record of a change (energy, light, ...) to the user's records of that kind. */
     static void record(JsonObject user, String kind, String field, int amount, String desc) {
         if (!user.has(kind)) {

@@ -117,7 +117,7 @@ final class InviteArea {
     private static int claim(JsonObject user, JsonObject reward) {
         reward.addProperty("claimedTime", StubServer.format(new Date()));
         int energy = reward.get("energy").getAsInt();
-        user.addProperty("energyValue", user.get("energyValue").getAsInt() + energy);
+        EnergyArea.change(user, energy, "邀请好友");
         return energy;
     }
 

@@ -53,7 +53,7 @@ final class LotteryArea {
 
     /** Changes one of the user's balances by the amount. */
     private static void change(JsonObject user, String field, int amount) {
-        user.addProperty(field, user.get(field).getAsInt() + amount);
+        EnergyArea.change(user, field, amount, "薛定谔的盒子");
     }
 
     private boolean viable(JsonObject user) {

@@ -101,7 +101,7 @@ final class NebulaArea {
         if (has < light) {
             return false;
         }
-        user.addProperty("lightValue", has - light);
+        LightArea.change(user, -light, "贡献星云");
         return true;
     }
 

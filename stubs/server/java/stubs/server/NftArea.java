@@ -138,7 +138,7 @@ final class NftArea {
 
     /** Takes light points from the user's balance. */
     private static void takeLight(JsonObject user, double light) {
-        user.addProperty("lightValue", user.get("lightValue").getAsInt() - (int) light);
+        LightArea.change(user, -(int) light, "购买藏品");
     }
 
     /** One page of the user's orders, newest first, of one status or of all. */

@@ -126,7 +126,7 @@ final class QuizArea {
 
     /** Changes one of the user's balances by the amount. */
     private static void change(JsonObject user, String field, int amount) {
-        user.addProperty(field, user.get(field).getAsInt() + amount);
+        EnergyArea.change(user, field, amount, "答题");
     }
 
     /** The papers the user may still start today. */

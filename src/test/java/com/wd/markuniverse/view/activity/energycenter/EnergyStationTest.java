@@ -205,6 +205,7 @@ public class EnergyStationTest {
         journey.launch(FrontPageActivity.class);
         journey.dialog(SginInDialog.class).findViewById(R.id.text_qd).performClick();
         journey.dialog(QdTrueDialog.class);
+        journey.settle(); // the station sorts balls by whole seconds: one activated this very second is in no list yet
         return user;
     }
 
