@@ -318,6 +318,9 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
             probabilityGemR = levelBean.getData().getProbabilityGemR();
             probabilityGemK = levelBean.getData().getProbabilityGemK();
             this.levelBean = levelBean;
+            if (pendingUpgrade) {
+                getPresenter().star();
+            }
             //等级
             level = levelBean.getData().getLevel();
 //等级图片赋值
@@ -516,13 +519,12 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
             switch (message.arg1) {
                 case 1027:
                     cancelLoDing();
-                    // The flag is raised before `level()` and `star()` are requested, so the next
-                    // user info response opens the upgrade check and the result dialog once, then
-                    // clears it.
+                    // The flag is raised before `level()` is requested; its response asks for the
+                    // user info, which then opens the upgrade check and the result dialog once, with
+                    // the new level, and clears it.
                     pendingUpgrade = true;
 
                     getPresenter().level();
-                    getPresenter().star();
                     break;
             }
         }
