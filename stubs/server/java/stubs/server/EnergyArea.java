@@ -35,7 +35,7 @@ final class EnergyArea {
                 }
             }
             JsonObject data = new JsonObject();
-            data.add("dataa", page(live, call.body));
+            data.add("dataa", StubServer.page(live, call.body));
             return StubServer.ok(data);
         });
         server.route("PUT", "api/energy", true, call -> {
@@ -164,19 +164,7 @@ final class EnergyArea {
             newest.add(all.get(i).deepCopy());
         }
         JsonObject data = new JsonObject();
-        data.add("datas", page(newest, paging));
+        data.add("datas", StubServer.page(newest, paging));
         return data;
-    }
-
-    /** The page a request's body ({page, size}, from page 1, 10 a page) asks for. */
-    static JsonArray page(JsonArray all, JsonElement paging) {
-        JsonObject asked = paging.isJsonObject() ? paging.getAsJsonObject() : new JsonObject();
-        int page = asked.has("page") ? asked.get("page").getAsInt() : 1;
-        int size = asked.has("size") ? asked.get("size").getAsInt() : 10;
-        JsonArray shown = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * size); i < Math.min(all.size(), page * size); i++) {
-            shown.add(all.get(i));
-        }
-        return shown;
     }
 }

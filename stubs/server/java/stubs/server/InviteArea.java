@@ -181,15 +181,8 @@ final class InviteArea {
 
     /** One page ({page, size} in the body) of the records. */
     private static JsonObject page(JsonArray all, StubServer.Call call) {
-        JsonObject paging = call.body.getAsJsonObject();
-        int page = paging.has("page") ? paging.get("page").getAsInt() : 1;
-        int size = paging.has("size") ? paging.get("size").getAsInt() : 10;
-        JsonArray shown = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            shown.add(all.get(i));
-        }
         JsonObject data = new JsonObject();
-        data.add("datas", shown);
+        data.add("datas", StubServer.page(all, call.body.getAsJsonObject()));
         return StubServer.ok(data);
     }
 

@@ -144,8 +144,6 @@ final class NftArea {
     /** One page of the user's orders, newest first, of one status or of all. */
     private JsonObject page(JsonObject user, JsonObject paging) {
         JsonElement status = paging.get("status");
-        int page = paging.has("page") ? paging.get("page").getAsInt() : 1;
-        int size = paging.has("size") ? paging.get("size").getAsInt() : 10;
         JsonArray own = new JsonArray();
         JsonArray orders = server.records("nftOrders");
         for (int i = orders.size() - 1; i >= 0; i--) {
@@ -154,12 +152,8 @@ final class NftArea {
                 own.add(order.deepCopy());
             }
         }
-        JsonArray shown = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(own.size(), page * size); i++) {
-            shown.add(own.get(i));
-        }
         JsonObject data = new JsonObject();
-        data.add("datas", shown);
+        data.add("datas", StubServer.page(own, paging));
         return StubServer.ok(data);
     }
 

@@ -119,17 +119,14 @@ final class NoticeArea {
      * reads: the code, title and content, the time as "yyyy-MM-ddTHH:mm:ss" and isRead 0 or 1.
      */
     private static JsonObject page(JsonArray notices, StubServer.Call call, String userId, String code, String title, String content) {
-        JsonObject paging = call.body.getAsJsonObject();
-        int page = paging.has("page") ? paging.get("page").getAsInt() : 1;
-        int size = paging.has("size") ? paging.get("size").getAsInt() : 10;
-        List<JsonObject> newest = new ArrayList<>();
-        for (JsonElement notice : notices) {
-            newest.add(notice.getAsJsonObject());
-        }
-        newest.sort((a, b) -> b.get("createdTime").getAsString().compareTo(a.get("createdTime").getAsString()));
+        List<JsonElement> newest = new ArrayList<>();
+        notices.forEach(newest::add);
+        newest.sort((a, b) -> b.getAsJsonObject().get("createdTime").getAsString().compareTo(a.getAsJsonObject().get("createdTime").getAsString()));
+        JsonArray sorted = new JsonArray();
+        newest.forEach(sorted::add);
         JsonArray datas = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(newest.size(), page * size); i++) {
-            JsonObject notice = newest.get(i);
+        for (JsonElement shown : StubServer.page(sorted, call.body.getAsJsonObject())) {
+            JsonObject notice = shown.getAsJsonObject();
             JsonObject item = new JsonObject();
             item.add(code, notice.get("noticeCode"));
             item.add(title, notice.get("noticeTitle"));

@@ -234,6 +234,18 @@ public final class StubServer {
         return reply(true, "操作成功", data);
     }
 
+    /** The page a request's body ({page, size}, from page 1, 10 a page) asks for. */
+    static JsonArray page(JsonArray all, JsonElement paging) {
+        JsonObject asked = paging.isJsonObject() ? paging.getAsJsonObject() : new JsonObject();
+        int page = asked.has("page") ? asked.get("page").getAsInt() : 1;
+        int size = asked.has("size") ? asked.get("size").getAsInt() : 10;
+        JsonArray shown = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(all.size(), page * size); i++) {
+            shown.add(all.get(i));
+        }
+        return shown;
+    }
+
     /** The server's wall-clock format, in this machine's time zone as the app reads it. */
     static String format(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);

@@ -83,8 +83,12 @@ public final class Journey extends ExternalResource {
     }
 
     /** Launches the activity an intent the app sent names. */
-    public Activity launch(Intent intent) throws ClassNotFoundException {
-        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    public Activity launch(Intent intent) {
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets the app run (the main looper, and real time for the network) until the condition holds. */

@@ -69,7 +69,7 @@ public class GalaxyTest {
     public void theRankingSortsEachWayInTheServersOrderAndSplitsSailingFromCompleted() {
         DetailsOfTheEventActivity detail = galaxy(0);
         detail.layout_bottom.performClick();
-        GalaxyActivity ranking = (GalaxyActivity) launch(journey.next(GalaxyActivity.class));
+        GalaxyActivity ranking = (GalaxyActivity) journey.launch(journey.next(GalaxyActivity.class));
         expect(ranking.recycler, "N001", "N002", "N003");
         assertEquals("3", ranking.tv_2.getText().toString());
         assertEquals("1", ranking.tvv_2.getText().toString());
@@ -102,7 +102,7 @@ public class GalaxyTest {
     @Test
     public void aBlankSearchInAGalaxyIsIgnoredAndOneWithoutHitsSaysSo() {
         galaxy(0).linearLayout.performClick();
-        SearchPageActivity search = (SearchPageActivity) launch(journey.next(SearchPageActivity.class));
+        SearchPageActivity search = (SearchPageActivity) journey.launch(journey.next(SearchPageActivity.class));
         search(search.editText, "  ");
         journey.settle();
         assertTrue(shown(search.relative));
@@ -116,7 +116,7 @@ public class GalaxyTest {
 
     @Test
     public void theGlobalSearchShowsRegionsAndArHitsByTabAndOpensEach() {
-        WbSearchActivity search = (WbSearchActivity) launch(globalSearch());
+        WbSearchActivity search = (WbSearchActivity) journey.launch(globalSearch());
         search(search.editText, "星");
         expect(search.recycler, "N001", "N002", "N003", "N004");
         expect(search.recycler_04, "N006");
@@ -168,15 +168,7 @@ public class GalaxyTest {
     /** The detail of the galaxy at the position of the home's galaxy list. */
     private DetailsOfTheEventActivity galaxy(int position) {
         row(galaxies(journey), position).findViewById(R.id.image).performClick();
-        return (DetailsOfTheEventActivity) launch(journey.next(DetailsOfTheEventActivity.class));
-    }
-
-    private android.app.Activity launch(Intent intent) {
-        try {
-            return journey.launch(intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return (DetailsOfTheEventActivity) journey.launch(journey.next(DetailsOfTheEventActivity.class));
     }
 
     /** Taps each sort, waits for the server's order, then checks that its reverse shows it the other way round. */

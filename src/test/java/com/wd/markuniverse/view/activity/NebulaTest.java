@@ -101,7 +101,7 @@ public class NebulaTest {
         assertEquals("2024-01-01 00:00:00", nebula.get("beginTime").getAsString());
         assertEquals("2024-01-11 00:00:00", nebula.get("endTime").getAsString());
         assertTrue(nebula.get("imageUrl").getAsString().startsWith(journey.server.baseUrl() + "markuniverse/upload/"));
-        RecyclerView mine = launch(journey.next(GalaxyListActivity.class)).findViewById(R.id.recycler);
+        RecyclerView mine = journey.launch(journey.next(GalaxyListActivity.class)).findViewById(R.id.recycler);
         journey.until(() -> names(mine).equals(Arrays.asList("猎户新星")));
         controller.pause().stop().destroy();
         DetailsOfTheEventActivity again = galaxy(0);
@@ -239,7 +239,7 @@ public class NebulaTest {
         DetailsOfTheEventActivity detail = galaxy(1);
         journey.until(() -> detail.recyclerView.getAdapter() != null);
         row(detail.recyclerView, 2).performClick();
-        TheEventActivity nebula = (TheEventActivity) launch(journey.next(TheEventActivity.class));
+        TheEventActivity nebula = (TheEventActivity) journey.launch(journey.next(TheEventActivity.class));
         journey.until(() -> "仙女座灯光秀".equals(nebula.textView.getText().toString()));
         nebula.text_jc.performClick();
         RecyclerView log = journey.dialog(NebulaProcessDialog.class).findViewById(R.id.recycler);
@@ -249,12 +249,12 @@ public class NebulaTest {
         Intent images = journey.next(CheckImageActivity.class);
         assertEquals(Arrays.asList(journey.server.baseUrl() + "img/galaxy.png", journey.server.baseUrl() + "img/banner.png"),
                 images.getStringArrayListExtra("TU"));
-        Activity viewer = launch(images);
+        Activity viewer = journey.launch(images);
         assertEquals("2", ((TextView) viewer.findViewById(R.id.text_count)).getText().toString());
         assertEquals(2, ((ViewPager) ((android.view.ViewGroup) viewer.findViewById(R.id.slider)).getChildAt(0)).getAdapter().getCount());
 
         log.getChildAt(1).findViewById(R.id.image_sp).performClick();
-        Activity player = launch(journey.next(CheckImageActivity.class));
+        Activity player = journey.launch(journey.next(CheckImageActivity.class));
         assertEquals(journey.server.baseUrl() + "files/galaxy.mp4",
                 ((cn.jzvd.JzvdStd) player.findViewById(R.id.jz_tiny_id)).jzDataSource.getCurrentUrl());
     }
@@ -275,7 +275,7 @@ public class NebulaTest {
         journey.server.records("contributions").add(joined);
 
         myPage().getView().findViewById(R.id.linear_01).performClick();
-        Activity list = launch(journey.next(GalaxyListActivity.class));
+        Activity list = journey.launch(journey.next(GalaxyListActivity.class));
         RecyclerView rows = list.findViewById(R.id.recycler);
         journey.until(() -> names(rows).equals(Arrays.asList("我的星云", "我的仙女座")));
         list.findViewById(R.id.cb_4).performClick(); // the newest first
@@ -305,22 +305,14 @@ public class NebulaTest {
         DetailsOfTheEventActivity detail = galaxy(0);
         journey.until(() -> detail.recyclerView.getAdapter() != null);
         row(detail.recyclerView, position).performClick();
-        TheEventActivity nebula = (TheEventActivity) launch(journey.next(TheEventActivity.class));
+        TheEventActivity nebula = (TheEventActivity) journey.launch(journey.next(TheEventActivity.class));
         journey.until(() -> "点亮猎户腰带".equals(nebula.textView.getText().toString()));
         return nebula;
     }
 
     private DetailsOfTheEventActivity galaxy(int position) {
         row(galaxies(journey), position).findViewById(R.id.image).performClick();
-        return (DetailsOfTheEventActivity) launch(journey.next(DetailsOfTheEventActivity.class));
-    }
-
-    private Activity launch(Intent intent) {
-        try {
-            return journey.launch(intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return (DetailsOfTheEventActivity) journey.launch(journey.next(DetailsOfTheEventActivity.class));
     }
 
     /** Picks a red picture in the album for the cover, as the album app would answer, and returns to the form. */
@@ -329,7 +321,7 @@ public class NebulaTest {
         journey.settle(); // the storage keys have arrived
         form.get().image.performClick();
         shadowOf(journey.app).getLatestPopupWindow().getContentView().findViewById(R.id.text_xc).performClick();
-        Activity camera = launch(journey.next(CameraActivity.class));
+        Activity camera = journey.launch(journey.next(CameraActivity.class));
         ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
         File picture = new File(journey.app.getCacheDir(), "cover.png");
         Bitmap red = Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888);
