@@ -1,5 +1,7 @@
 package com.wd.markuniverse.view.fragment;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.wd.markuniverse.Journey;
@@ -74,7 +76,9 @@ public class MyPageTest {
     public void signingOutClearsTheTokenAndReturnsToTheFrontPageLoggedOut() throws Exception {
         journey.frontPage();
         journey.logIn("leaving-user");
-        journey.launch(PersonalCenterActivity.class).findViewById(R.id.text_01).performClick();
+        TextView signOut = journey.launch(PersonalCenterActivity.class).findViewById(R.id.text_01);
+        assertEquals("Sign out", signOut.getText().toString());
+        signOut.performClick();
         journey.dialog(SignOutDialog.class).findViewById(R.id.text_qd).performClick();
         assertNull(SpUtils.getString("Authorization", null));
         assertTrue(SpUtils.getBoolean("first", false));

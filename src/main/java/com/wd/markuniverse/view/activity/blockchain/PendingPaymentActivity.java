@@ -274,8 +274,9 @@ public class PendingPaymentActivity extends BaseActivity<PendingPaymentPresenter
                 Toast.makeText(this, "购买成功", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this, TransactionCompleteActivity.class);
                 intent.putExtra("XZ", 0);
-                intent.putExtra("ZFFS", nftListDTO.getPayType());
+                intent.putExtra("ZFFS", nftListDTO != null ? nftListDTO.getPayType() : data.getPayType());
                 intent.putExtra("CP_BE",nftListDTO);
+                intent.putExtra("DDH", getIntent().getStringExtra("DDH"));
                 startActivity(intent);
                 finish();
             }
@@ -362,9 +363,10 @@ public class PendingPaymentActivity extends BaseActivity<PendingPaymentPresenter
                     if (TextUtils.equals(resultInfo, "9000")) {
                         Toast.makeText(PendingPaymentActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
                         Log.d("TAG", "handleMessage:------- "+resultInfo);
-                        list.add(nftListDTO.getCode());
-                        ntfBuy.setCode(nftListDTO.getNftList().get(0).getOrderCode());
-                        ntfBuy.setPayMoney(nftListDTO.getNeedMoney());
+                        // An order opened by its number alone (DDH) is in data, as the pay button reads it.
+                        list.add(nftListDTO != null ? nftListDTO.getCode() : data.getCode());
+                        ntfBuy.setCode(nftListDTO != null ? nftListDTO.getNftList().get(0).getOrderCode() : data.getNftList().get(0).getOrderCode());
+                        ntfBuy.setPayMoney(nftListDTO != null ? nftListDTO.getNeedMoney() : data.getNeedMoney().intValue());
                         ntfBuy.setPayType(2);
                         ntfBuy.setNftCodes(list);
                         //手机支付  付款

@@ -5,10 +5,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.wd.markuniverse.Journey;
 import com.wd.markuniverse.R;
@@ -72,10 +75,18 @@ public class NftShopTest {
     /** The shop tab of a new front page, once its list is in. */
     private RecyclerView shop() {
         FrontPageActivity front = journey.launch(FrontPageActivity.class);
-        front.findViewById(R.id.button_02).performClick();
+        open(front, 1, "Shop");
         RecyclerView list = Journey.fragment(front, SparkFragment.class).getView().findViewById(R.id.recycler);
         journey.until(() -> list.getAdapter() != null);
         return list;
+    }
+
+    /** Taps the front page's tab at the pager's index, which is to bear the label and open that page. */
+    private static void open(FrontPageActivity front, int page, String label) {
+        TextView tab = (TextView) ((ViewGroup) front.findViewById(R.id.group_divider)).getChildAt(page);
+        assertEquals(label, tab.getText().toString());
+        tab.performClick();
+        assertEquals(page, ((ViewPager) front.findViewById(R.id.pager)).getCurrentItem());
     }
 
     private CollectionDetailsActivity detail(int row) throws Exception {
@@ -193,7 +204,7 @@ public class NftShopTest {
     }
 
     @Test
-    public void buyingWithLightPointsPaysOnTheServerAndWithAlipayLeavesTheOrderPending() throws Exception {
+    public void buyingWithLightPointsPaysOnTheServerAndWithAlipayLeavesTheOrderPendingUntilAlipayPays() throws Exception {
         JsonObject user = buyer("light-buyer", 150);
         buy(0, true);
         Intent result = journey.next(TransactionCompleteActivity.class);
@@ -211,12 +222,23 @@ public class NftShopTest {
         assertEquals(0, order(1).get("status").getAsInt());
         assertEquals(2, order(1).get("payType").getAsInt());
         assertEquals(50, user.get("lightValue").getAsInt());
+
+        PendingPaymentActivity opened = (PendingPaymentActivity) journey.launch(pending);
+        journey.until(() -> order(1).get("code").getAsString().equals(opened.text_bh.getText().toString()));
+        PayTask.answerPaidForTest(true);
+        try {
+            opened.text_qfk.performClick();
+            assertEquals(order(1).get("code").getAsString(), journey.next(TransactionCompleteActivity.class).getStringExtra("DDH"));
+            assertEquals(9, order(1).get("status").getAsInt());
+        } finally {
+            PayTask.answerPaidForTest(false);
+        }
     }
 
     /** My collections, from the my page's entry. */
     private MySparkActivity mySpark() throws Exception {
         FrontPageActivity front = journey.launch(FrontPageActivity.class);
-        front.findViewById(R.id.button_01).performClick();
+        open(front, 2, "Mine");
         Journey.fragment(front, StarFragment.class).getView().findViewById(R.id.image_view_05).performClick();
         return (MySparkActivity) journey.launch(journey.next(MySparkActivity.class));
     }

@@ -1,6 +1,7 @@
 package com.wd.markuniverse.view.activity.energycenter;
 
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import java.util.Date;
 
 import static com.wd.markuniverse.Journey.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The quiz from the energy station: the activities, one in detail, answering its paper for energy. */
@@ -46,6 +49,11 @@ public class QuizTest {
         LearnStartActivity paper = (LearnStartActivity) journey.launch(journey.next(LearnStartActivity.class));
 
         journey.until(() -> text(paper.text_02).equals("B.水星"));
+        for (View mark : new View[]{paper.im_dui_01, paper.im_dui_02, paper.im_dui_03, paper.im_dui_04,
+                paper.im_cuo_01, paper.im_cuo_02, paper.im_cuo_03, paper.im_cuo_04}) {
+            assertFalse(shown(mark));
+        }
+        assertNotEquals(((GradientDrawable) paper.im_dui_01.getDrawable()).getColor(), ((GradientDrawable) paper.im_cuo_01.getDrawable()).getColor());
         paper.text_02.performClick();
         journey.until(() -> shown(paper.dt_yes) && shown(paper.im_dui_02));
         paper.dt_yes.performClick();
