@@ -1,9 +1,13 @@
 package com.wd.markuniverse;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -17,15 +21,19 @@ import com.wd.markuniverse.model.utils.SpUtils;
 import com.wd.markuniverse.model.utils.dialog.FundBasicsDialog;
 import com.wd.markuniverse.view.activity.FrontPageActivity;
 import com.wd.markuniverse.view.activity.WXLoginActivity;
+import com.wd.markuniverse.view.activity.personal.CameraActivity;
 import com.wd.markuniverse.wxapi.WXEntryActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -173,6 +181,28 @@ public final class Journey extends ExternalResource {
         next(FrontPageActivity.class);
         assertTrue(login.isFinishing());
         return SpUtils.getString("Authorization", null);
+    }
+
+    /**
+     * Taps a picture row, chooses the album in its popup and answers the album's pick with a red
+     * picture, as the album app would. Returns the CameraActivity that took the answer.
+     */
+    public Activity pickRedPicture(View row) throws IOException {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        settle(); // the storage keys have arrived
+        row.performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.text_xc).performClick();
+        Activity camera = launch(next(CameraActivity.class));
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File picture = new File(app.getCacheDir(), "red.png");
+        Bitmap red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return camera;
     }
 
     public static boolean shown(View view) {

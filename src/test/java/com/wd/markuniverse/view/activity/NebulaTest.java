@@ -1,12 +1,9 @@
 package com.wd.markuniverse.view.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +31,6 @@ import com.wd.markuniverse.model.utils.dialog.PosterDialog;
 import com.wd.markuniverse.view.activity.date.DatePickerDialog;
 import com.wd.markuniverse.view.activity.date.LoopView;
 import com.wd.markuniverse.view.activity.energycenter.CardCenterActivity;
-import com.wd.markuniverse.view.activity.personal.CameraActivity;
 import com.wd.markuniverse.view.activity.personal.GalaxyListActivity;
 import com.wd.markuniverse.view.fragment.StarFragment;
 
@@ -46,11 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -317,19 +310,7 @@ public class NebulaTest {
 
     /** Picks a red picture in the album for the cover, as the album app would answer, and returns to the form. */
     private void pickCover(ActivityController<CreateNebulaActivity> form) throws Exception {
-        shadowOf(journey.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        journey.settle(); // the storage keys have arrived
-        form.get().image.performClick();
-        shadowOf(journey.app).getLatestPopupWindow().getContentView().findViewById(R.id.text_xc).performClick();
-        Activity camera = journey.launch(journey.next(CameraActivity.class));
-        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
-        File picture = new File(journey.app.getCacheDir(), "cover.png");
-        Bitmap red = Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        journey.pickRedPicture(form.get().image);
         form.pause().resume();
         assertTrue(shown(form.get().image_tx));
     }

@@ -1,13 +1,10 @@
 package com.wd.markuniverse.view.activity;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +15,6 @@ import com.wd.markuniverse.R;
 import com.wd.markuniverse.model.utils.APKVersionCodeUtils;
 import com.wd.markuniverse.model.utils.SpUtils;
 import com.wd.markuniverse.model.utils.dialog.LogoutDialog;
-import com.wd.markuniverse.view.activity.personal.CameraActivity;
 import com.wd.markuniverse.view.activity.update.UpdateAppActivity;
 import com.wd.markuniverse.view.fragment.StarFragment;
 
@@ -30,11 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import static com.wd.markuniverse.Journey.fragment;
 import static org.junit.Assert.assertEquals;
@@ -126,23 +119,7 @@ public class PersonalCenterTest {
     @Test
     public void anAlbumPictureIsUploadedAndBecomesTheAvatar() throws Exception {
         PersonalCenterActivity personal = personalCenter("avatar-user");
-        shadowOf(journey.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        journey.settle(); // the storage keys have arrived
-        personal.layout_tx.performClick();
-        shadowOf(journey.app).getLatestPopupWindow().getContentView().findViewById(R.id.text_xc).performClick();
-        Activity camera = journey.launch(journey.next(CameraActivity.class));
-
-        // The album app answers with a red picture.
-        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File picture = new File(journey.app.getCacheDir(), "red.png");
-        Bitmap red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        assertTrue(camera.isFinishing());
+        assertTrue(journey.pickRedPicture(personal.layout_tx).isFinishing());
 
         centre.pause().resume();
         JsonObject user = journey.server.user(SpUtils.getString("Authorization", null));
