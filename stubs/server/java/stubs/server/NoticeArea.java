@@ -9,9 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.UUID;
 
 final class NoticeArea {
@@ -119,11 +117,9 @@ final class NoticeArea {
      * reads: the code, title and content, the time as "yyyy-MM-ddTHH:mm:ss" and isRead 0 or 1.
      */
     private static JsonObject page(JsonArray notices, StubServer.Call call, String userId, String code, String title, String content) {
-        List<JsonElement> newest = new ArrayList<>();
-        notices.forEach(newest::add);
-        newest.sort((a, b) -> b.getAsJsonObject().get("createdTime").getAsString().compareTo(a.getAsJsonObject().get("createdTime").getAsString()));
         JsonArray sorted = new JsonArray();
-        newest.forEach(sorted::add);
+        notices.forEach(sorted::add);
+        sorted.asList().sort((a, b) -> b.getAsJsonObject().get("createdTime").getAsString().compareTo(a.getAsJsonObject().get("createdTime").getAsString()));
         JsonArray datas = new JsonArray();
         for (JsonElement shown : StubServer.page(sorted, call.body.getAsJsonObject())) {
             JsonObject notice = shown.getAsJsonObject();
