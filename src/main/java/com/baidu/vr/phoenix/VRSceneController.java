@@ -80,8 +80,8 @@ class VRSceneController {
     private ValueAnimator returnAnimator;
     private ValueAnimator rotateAnimator;
     /**
-     * Never set to true in this class, so the auto-rotate branch in onLoaded runs only if
-     * something else sets it.
+     * Set by configureRenderer when there is no enter animation and consumed once in the cubemap
+     * onLoaded callback.
      */
     private boolean autoRotatePending = false;
 
@@ -264,6 +264,11 @@ class VRSceneController {
         if (index < 0) {
             return;
         }
+        List<String> images = currentViews.get(index).getSource().getImage();
+        if (images == null || images.size() < 6) {
+            notifyListener(307);
+            return;
+        }
         previousViewIndex = viewIndex;
         viewIndex = index;
         updateCubeImages();
@@ -366,8 +371,8 @@ class VRSceneController {
     }
 
     /**
-     * Only views after the first one reach this without the size and order checks, so their order
-     * and image count are not validated.
+     * Only views after the first one reach this without the order check, so their order is not
+     * validated; switchToScene checks their image count.
      */
     private void updateCubeImages() {
         cubeImages = orderCubeImages(currentView().getSource());
@@ -379,6 +384,9 @@ class VRSceneController {
             public void onLoaded() {
                 // Runs after all faces have loaded. Listeners are notified first, then the camera
                 // is set up, then animations start.
+                if (renderer == null) {
+                    return;
+                }
                 notifyListener(300);
                 // 设置相机并载入热点
                 setupScene();
@@ -426,6 +434,8 @@ class VRSceneController {
         currentScene.isGyro();
         if (currentScene.getEnterAnimation() == 1) {
             playEnterAnimation = true;
+        } else {
+            autoRotatePending = true;
         }
         renderer
                 .displayMode(101)
