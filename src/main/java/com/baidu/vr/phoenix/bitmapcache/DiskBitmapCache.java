@@ -83,7 +83,11 @@ public class DiskBitmapCache implements BitmapCache {
 			DiskLruCache.Snapshot snapshot = diskCache.get(request.getKey());
 
 			if (snapshot != null) {
-				return BitmapFactory.decodeStream(snapshot.getInputStream(0));
+				try {
+					return BitmapFactory.decodeStream(snapshot.getInputStream(0));
+				} finally {
+					snapshot.close();
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -98,8 +102,11 @@ public class DiskBitmapCache implements BitmapCache {
 		// mixed case, is stored as JPEG.
 		boolean isPng = request.getFormat().endsWith("PNG") || request.getFormat().endsWith("png");
 		try {
-			// edit can return null while another editor holds the key, which would throw here.
+			// edit can return null while another editor holds the key; the write is then skipped.
 			DiskLruCache.Editor editor = diskCache.edit(request.getKey());
+			if (editor == null) {
+				return;
+			}
 			if (writeBitmap(bitmap, editor.getOutputStream(0), isPng)) {
 				editor.commit();
 			} else {
