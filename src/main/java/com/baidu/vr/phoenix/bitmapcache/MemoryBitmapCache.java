@@ -22,7 +22,7 @@ public class MemoryBitmapCache implements BitmapCache {
             @Override
             protected int sizeOf(String key, Bitmap bitmap) {
             	// 计算图片大小,每行字节数*高度= 图片大小
-            	return bitmap.getRowBytes() * bitmap.getHeight();
+            	return bitmap.getRowBytes() * bitmap.getHeight() / 1024;
             }	
         };
 	}
