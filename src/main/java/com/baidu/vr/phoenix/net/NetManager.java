@@ -21,8 +21,9 @@ public class NetManager {
                 // half-built instance. init runs inside the lock so the client exists before the
                 // first return.
                 if (instance == null) {
-                    instance = new NetManager();
-                    instance.init();
+                    NetManager manager = new NetManager();
+                    manager.init();
+                    instance = manager;
                 }
             }
         }
