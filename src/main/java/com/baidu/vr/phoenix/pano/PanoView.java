@@ -424,6 +424,13 @@ public class PanoView extends FrameLayout {
     }
 
     private void createRenderer(Context context) {
+        if (animationHelper != null) {
+            animationHelper.cancelAll();
+        }
+        if (renderer != null) {
+            removeAllHotspots();
+            renderer.destroy();
+        }
         renderer = new PanoRenderer(context);
         if (touchListener != null) {
             renderer.setPanoTouchListener(touchListener);
@@ -925,6 +932,9 @@ public class PanoView extends FrameLayout {
      */
     public void onResume() {
         state = 1;
+        if (renderer != null && initialized) {
+            renderer.resumeRender();
+        }
     }
 
     public void onTextureResize(float width, float height) {
