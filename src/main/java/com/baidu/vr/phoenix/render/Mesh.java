@@ -26,12 +26,16 @@ public abstract class Mesh {
      * Angle in degrees between the camera's forward direction and the direction to (x, y, z).
      */
     public float computeAngle(Camera camera, float x, float y, final float z) {
-        // -Z is taken as forward. With w left at 1, any translation in the view matrix also shifts
-        // this vector.
+        // -Z is taken as forward. The transformed origin is subtracted so that any translation in
+        // the view matrix does not shift this vector.
         Vector3D cameraOrientation = new Vector3D().setX(0).setY(0).setZ(-1);
         cameraOrientation.transform(camera.getViewMatrix());
+        Vector3D cameraOrigin = new Vector3D().setX(0).setY(0).setZ(0);
+        cameraOrigin.transform(camera.getViewMatrix());
         float angle = (float) Math.toDegrees(VectorMath.angleBetween(new
-                float[]{cameraOrientation.getX(), cameraOrientation.getY(), cameraOrientation.getZ()}, new
+                float[]{cameraOrientation.getX() - cameraOrigin.getX(),
+                        cameraOrientation.getY() - cameraOrigin.getY(),
+                        cameraOrientation.getZ() - cameraOrigin.getZ()}, new
                 float[]{x, y, z}));
         return angle;
     }
