@@ -254,7 +254,7 @@ class SpinAnimationScheduler {
         }
         tasks.clear();
 
-        for (Animator animator : animators) {
+        for (Animator animator : new ArrayList<Animator>(animators)) {
             animator.cancel();
         }
         animators.clear();
