@@ -986,12 +986,12 @@ public class SpinView extends ZoomImageView
         if (!ready) {
             return;
         }
-        // Offsets are reduced modulo the grid size, but the sum is not wrapped, so currentRow and
-        // currentCol can go past the last index.
+        // Offsets are reduced modulo the grid size; the column wraps around the grid and the row
+        // clamps at its ends, so currentRow and currentCol stay within range.
         tilesY = tilesY % currentModel.getRowCount();
         tilesX = tilesX % currentModel.getColCount();
-        currentCol += tilesX;
-        currentRow += tilesY;
+        currentCol = (currentCol + tilesX + currentModel.getColCount()) % currentModel.getColCount();
+        currentRow = SpinUtil.clamp(currentRow + tilesY, currentModel.getRowCount() - 1);
         setImage(true);
     }
 
@@ -1096,6 +1096,7 @@ public class SpinView extends ZoomImageView
         // Commit must follow both builds; the pending tiles take over hotspots from the old grid
         // by position.
         commitPending();
+        spinMode = currentModel.getRowCount() > 1 ? SpinMode.spin720 : SpinMode.spin360;
 
         // ready must be true before setImage, because initTiles returns early otherwise.
         ready = true;
@@ -1308,6 +1309,7 @@ public class SpinView extends ZoomImageView
                                 preloadTilesExceptRow(row);
                             } else if (loadedCount + failedCount == size) {
                                 notifyLoadFinish(-1, "load cover failed");
+                                ready = true;
                             }
                         }
 
@@ -1377,6 +1379,7 @@ public class SpinView extends ZoomImageView
                         public void onFailed(String errorMsg) {
                             notifyLoadFinish(-1, "load cover failed");
                             ready = true;
+                            setGestureEnable(true);
                         }
                     });
         } else {
@@ -1438,6 +1441,8 @@ public class SpinView extends ZoomImageView
 
                             } else if (loadedCount + failedCount == size) {
                                 notifyLoadFinish(-1, "load cover failed");
+                                ready = true;
+                                setGestureEnable(true);
                             }
                         }
 
@@ -1448,6 +1453,7 @@ public class SpinView extends ZoomImageView
                             if (loadedCount + failedCount == size) {
                                 notifyLoadFinish(-1, "load cover failed");
                                 ready = true;
+                                setGestureEnable(true);
                             }
                         }
 
