@@ -84,8 +84,8 @@ public class CaterpillarIndicator extends LinearLayout implements View.OnClickLi
                 .obtainStyledAttributes(attrs, R.styleable.CaterpillarIndicator);
 
         mFootLineColor = ta.getColor(R.styleable.CaterpillarIndicator_foot_line_color, FOOTER_COLOR);
-        mTextSizeNormal = ta.getDimensionPixelSize(R.styleable.CaterpillarIndicator_text_size_normal, dip2px(mTextSizeNormal));
-        mTextSizeSelected = ta.getDimensionPixelSize(R.styleable.CaterpillarIndicator_text_size_selected, dip2px(mTextSizeNormal));
+        mTextSizeNormal = ta.getDimensionPixelSize(R.styleable.CaterpillarIndicator_text_size_normal, (int) new TextView(context).getTextSize());
+        mTextSizeSelected = ta.getDimensionPixelSize(R.styleable.CaterpillarIndicator_text_size_selected, mTextSizeNormal);
         mFooterLineHeight = ta.getDimensionPixelOffset(R.styleable.CaterpillarIndicator_foot_line_height, dip2px(3));
 
         mTextColorSelected = ta.getColor(R.styleable.CaterpillarIndicator_text_color_selected, ITEM_TEXT_COLOR_SELECT);
