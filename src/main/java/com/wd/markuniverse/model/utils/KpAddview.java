@@ -127,6 +127,7 @@ public class KpAddview extends LinearLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        int prevType = type;
         switch (v.getId()) {
             case R.id.jia:
 
@@ -137,16 +138,22 @@ public class KpAddview extends LinearLayout implements View.OnClickListener {
                 if (num > 99) {
                     num = 99;
                 }
+                type = 0;
                 editText.setText(num + "");
+                type = prevType;
                 choose();
                 if (itemOnClickInterface != null) {
                     itemOnClickInterface.onItemClick(num, 1);
                 }
                 break;
             case R.id.jian:
+                if (num <= 1) {
+                    break;
+                }
                 num--;
-                // Reaching 1 hides the minus button. There is no lower-bound check before the
-                // decrement.
+                type = 0;
+                // Reaching 1 hides the minus button. The decrement stops at the lower bound of
+                // 1.
                 if (num == 1) {
                     editText.setText("1");
                     jian.setVisibility(View.GONE);
@@ -155,7 +162,7 @@ public class KpAddview extends LinearLayout implements View.OnClickListener {
                     editText.setText(num + "");
                 }
                 choose();
-                type = 2;
+                type = prevType;
 
                 if (itemOnClickInterface != null) {
                     itemOnClickInterface.onItemClick(num, 2);

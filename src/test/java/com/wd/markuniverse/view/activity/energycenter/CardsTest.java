@@ -68,6 +68,20 @@ public class CardsTest {
     }
 
     @Test
+    public void minusAtOneKeepsTheAmountAtOneAndOneCardIsGenerated() throws Exception {
+        logIn("stepper-user");
+        holdWithGemsForTheFirstCard();
+        CardDetailsActivity details = deck(0);
+        details.findViewById(R.id.relative_01).performClick();
+        View row = row(journey.dialog(XqCustomizeDialog.class).findViewById(R.id.recyclerView), 0);
+        row.findViewById(R.id.jian).performClick();
+        assertEquals("1", ((TextView) row.findViewById(R.id.et)).getText().toString());
+        row.findViewById(R.id.image_xtsc).performClick();
+        journey.until(() -> "生成成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, user.getAsJsonObject("cards").getAsJsonObject("D001-1").get("hold").getAsInt());
+    }
+
+    @Test
     public void withoutTheGemsACardIsNotGenerated() throws Exception {
         logIn("poor-user");
         CardDetailsActivity details = deck(0);
