@@ -117,7 +117,7 @@ public class MyAddview extends LinearLayout implements View.OnClickListener {
             case R.id.relative_jian:
                 // The lower limit is 1. The minus button also needs a listener before it changes
                 // num.
-                if (num == 1) {
+                if (num <= 1) {
                     Toast.makeText(context, "不能小于1", Toast.LENGTH_SHORT).show();
                 } else {
                     if (itemOnClickInterface != null) {

@@ -212,9 +212,11 @@ public class NebulaTest {
         myPage();
         nebula.text_button.performClick();
         LoginOutDialog amount = (LoginOutDialog) journey.dialog(LoginOutDialog.class);
+        EditText given = amount.findViewById(R.id.et);
+        amount.findViewById(R.id.relative_jian).performClick(); // the stepper starts at 0
+        assertEquals("0", given.getText().toString());
         amount.findViewById(R.id.text_qd).performClick();
         assertEquals("不能为0", ShadowToast.getTextOfLatestToast());
-        EditText given = amount.findViewById(R.id.et);
         given.setText("150");
         assertEquals("光点不足", ShadowToast.getTextOfLatestToast());
         assertEquals("100", given.getText().toString());
