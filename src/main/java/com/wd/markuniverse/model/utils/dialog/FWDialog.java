@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,11 +41,13 @@ public class FWDialog extends Dialog {
     private Activity activity;
 
     /**
-     * This constructor leaves activity and callback null. The save button passes activity to the
-     * permission check.
+     * This constructor leaves callback null, and activity null unless context is an Activity. The
+     * save button passes activity to the permission request.
      */
     public FWDialog(Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity)
+            this.activity = (Activity) context;
         setCustomDialog();
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -78,9 +81,10 @@ public class FWDialog extends Dialog {
 
         text_bc.setOnClickListener(v -> {
 
-            // If write permission is missing, the request is made and, when it is granted, the
-            // save happens asynchronously in onPermissionGranted.
-            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // Before Android 10, if write permission is missing, the request is made and, when it
+            // is granted, the save happens asynchronously in onPermissionGranted. From Android 10
+            // SaveBitmap writes through MediaStore, which needs no permission.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 PermissionUtils.storagePermission(activity, permissions, new MPermissionUtils.OnPermissionListener() {
                     @Override
                     public void onPermissionGranted() {
@@ -98,10 +102,6 @@ public class FWDialog extends Dialog {
                 Bitmap dearBitmap = Rfile2Bitmap();
                 SaveBitmap.saveImageToGallerys(getContext(), dearBitmap);
             }
-
-            // This save runs on every click, after either branch above has run.
-            Bitmap dearBitmap = Rfile2Bitmap();
-            SaveBitmap.saveImageToGallerys(getContext(), dearBitmap);
 
             // sureCallback and dismiss run immediately. They do not wait for the permission
             // result.

@@ -1,5 +1,6 @@
 package com.wd.markuniverse.view.activity.personal;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -72,5 +73,11 @@ public class GuidesTest {
         ClipboardManager clipboard = (ClipboardManager) guide.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(account.isShowing());
+
+        // With the storage permission granted, one tap still saves one picture.
+        shadowOf(guide.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        guide.findViewById(R.id.text_04).performClick();
+        journey.dialog(FWDialog.class).findViewById(R.id.text_bc).performClick();
+        assertEquals(2, gallery.getInsertStatements().size());
     }
 }
