@@ -62,6 +62,7 @@ public class PosterDialog extends Dialog {
 
     public PosterDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         this.setCustomDialog();
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
