@@ -53,6 +53,7 @@ public class QdTrueDialog extends Dialog {
 
     public QdTrueDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         this.setCustomDialog();
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
