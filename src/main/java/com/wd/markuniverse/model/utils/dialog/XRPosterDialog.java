@@ -36,6 +36,9 @@ public class XRPosterDialog extends Dialog {
     private Context context;
     public XRPosterDialog(@NonNull Context context, int themeResId) {//themeResId  自定义dialog的style文件
         super(context, themeResId);
+        this.context=context;
+        if (context instanceof Activity)
+            this.activity = (Activity) context;
         setCustomDialog();
         //设置点击dialog外部和返回键是否可以取消dialog显示
         setCancelable(false);//点击返回键是否取消dialog显示
