@@ -54,6 +54,7 @@ public class XqCustomizeDialog extends Dialog {
      */
     public XqCustomizeDialog(@NonNull Context context, int themeResId) {//themeResId  自定义dialog的style文件
         super(context, themeResId);
+        this.context=context;
         setCustomDialog();
         //设置点击dialog外部和返回键是否可以取消dialog显示
         setCancelable(false);//点击返回键是否取消dialog显示
