@@ -46,18 +46,21 @@ public class ImageUtils {
 //    网络图片转本地
     public static  Bitmap getNetOrBitmap(final String imgUrl) {
         //开启线程调用加载网络图片的方法
+        final Bitmap[] result = new Bitmap[1];
         try {
-            new Thread() {
+            Thread thread = new Thread() {
                 @Override
                 public void run() {
                     super.run();
-                    bitmap = ImageUtils.netToLoacalBitmap(imgUrl);
+                    result[0] = ImageUtils.netToLoacalBitmap(imgUrl);
                 }
-            }.start();
+            };
+            thread.start();
+            thread.join();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bitmap;
+        return result[0];
     }
 
 }
