@@ -32,6 +32,7 @@ public class FileName {
                 // Taken from the final request after redirects rather than from the input URL, so
                 // a redirect target gives the real name.
                 real= response.request().url();
+                response.close();
                 Log.e("zmm","real:"+real);
                 if (real != null) {
                     String file= real.toString();
