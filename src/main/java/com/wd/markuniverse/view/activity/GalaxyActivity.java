@@ -244,8 +244,8 @@ public class GalaxyActivity extends BaseActivity<DetailsOfTheEventPresenter> imp
             } else {
                 reverseOrder();
             }
-            // Throws if tapped before the first response has created the adapter.
-            detailsAdapter.notifyDataSetChanged();
+            // Skipped if tapped before the first response has created the adapter.
+            if (detailsAdapter != null) detailsAdapter.notifyDataSetChanged();
         });
 //        按比例
         cbb_3.setOnClickListener(view -> {
@@ -257,7 +257,7 @@ public class GalaxyActivity extends BaseActivity<DetailsOfTheEventPresenter> imp
             } else {
                 reverseOrder();
             }
-            detailsAdapter.notifyDataSetChanged();
+            if (detailsAdapter != null) detailsAdapter.notifyDataSetChanged();
         });
 //        按创建时间
         cbb_4.setOnClickListener(view -> {
@@ -269,7 +269,7 @@ public class GalaxyActivity extends BaseActivity<DetailsOfTheEventPresenter> imp
             } else {
                 reverseOrder();
             }
-            detailsAdapter.notifyDataSetChanged();
+            if (detailsAdapter != null) detailsAdapter.notifyDataSetChanged();
         });
     }
 
