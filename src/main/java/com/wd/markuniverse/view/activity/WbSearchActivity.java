@@ -351,7 +351,9 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             recycler.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler.setAdapter(shDetailsAdapter);
                             zgu_01.setVisibility(View.VISIBLE);
+                            kong_01.setVisibility(View.GONE);
                         } else {
+                            recycler.setVisibility(View.GONE);
                             zgu_01.setVisibility(View.VISIBLE);
                             kong_01.setVisibility(View.VISIBLE);
                         }
@@ -381,16 +383,16 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
 
                     if (globalSearchBean.getData().getDatas().getGuangzhou() != null) {
                         if (globalSearchBean.getData().getDatas().getGuangzhou().getActivity() != null) {
-                            dq_03.setText(globalSearchBean.getData().getDatas().getGuangzhou().getName() + "星系");
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 3);
                             recycler_02.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_02.setAdapter(shDetailsAdapter);
                             zgu_03.setVisibility(View.VISIBLE);
-                            gz = false;
                         } else {
                             zgu_03.setVisibility(View.VISIBLE);
                             kong_03.setVisibility(View.VISIBLE);
                         }
+                        dq_03.setText(globalSearchBean.getData().getDatas().getGuangzhou().getName() + "星系");
+                        gz = false;
                     } else {
                         zgu_03.setVisibility(View.GONE);
                         gz = true;
