@@ -494,7 +494,7 @@ public class CollectionDetailsActivity extends BaseActivity<CollectionDetailsPre
     //对写入页面模板的链接中的引号、尖括号等字符进行百分号编码
     private static String encodeUrlForTemplate(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         StringBuilder sb = new StringBuilder(value.length());
         for (char c : value.toCharArray()) {
