@@ -117,6 +117,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements C
             map.put("size", 10);
             map.put("status", 0);
             list.clear();
+            ddAdapter.notifyDataSetChanged();
             page = 1;
             getPresenter().check_paid(map);
             return;
