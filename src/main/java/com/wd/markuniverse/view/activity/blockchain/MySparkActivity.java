@@ -126,6 +126,7 @@ if (!NetWorkUtils.isConnected(this)) {
         // stale rows. finishRefresh runs at once rather than waiting for the response.
         smart.setOnRefreshListener(refreshLayout -> {
             list.clear();
+            spark_adapter.notifyDataSetChanged();
             page=1;
             orderListDTO.setPage(1);
             orderListDTO.setSize(size);
