@@ -138,8 +138,10 @@ public class PendingPaymentActivity extends BaseActivity<PendingPaymentPresenter
                     backgroundAlpha(1.0f);
                     if (nftListDTO!=null){
                         code = nftListDTO.getNftList().get(0).getOrderCode();
-                    }else {
+                    }else if (data!=null){
                         code = data.getNftList().get(0).getOrderCode();
+                    }else {
+                        return;
                     }
                     //取消订单
                     getPresenter().cancel_order(code);
@@ -153,6 +155,7 @@ public class PendingPaymentActivity extends BaseActivity<PendingPaymentPresenter
             cancelDialog.show();
         });
         text_qfk.setOnClickListener(v -> {
+            list = new ArrayList<>();
             if (nftListDTO!=null){
                 if (nftListDTO.getPayType()==2){//支付宝
                     //阿里付款  支付
@@ -364,6 +367,7 @@ public class PendingPaymentActivity extends BaseActivity<PendingPaymentPresenter
                         Toast.makeText(PendingPaymentActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
                         Log.d("TAG", "handleMessage:------- "+resultInfo);
                         // An order opened by its number alone (DDH) is in data, as the pay button reads it.
+                        list = new ArrayList<>();
                         list.add(nftListDTO != null ? nftListDTO.getCode() : data.getCode());
                         ntfBuy.setCode(nftListDTO != null ? nftListDTO.getNftList().get(0).getOrderCode() : data.getNftList().get(0).getOrderCode());
                         ntfBuy.setPayMoney(nftListDTO != null ? nftListDTO.getNeedMoney() : data.getNeedMoney().intValue());
