@@ -126,6 +126,9 @@ public class LearnStartActivity extends BaseActivity<LearnStartPresenter> implem
         // previous question do not carry over. The map entries written here are not sent; the
         // option handlers overwrite them before submitting.
         dt_yes.setOnClickListener(v->{
+            if (paper == null || count + 1 >= paper.size()) {
+                return;
+            }
             show();
             count++;
             getPresenter().question(activityCode);
@@ -179,7 +182,7 @@ public class LearnStartActivity extends BaseActivity<LearnStartPresenter> implem
             // has no user option yet, so an answered question cannot be answered again. The shared
             // map is overwritten on every call, so no entry from an earlier question is left in
             // it.
-            if (paper.size()>0&&paper.get(count).getUserOption()==null){
+            if (paper != null&&paper.size()>0&&paper.get(count).getUserOption()==null){
                 map.put("activityCode",activityCode);
                 map.put("questionCode",paper.get(count).getQuestionCode());
                 map.put("sort",count+1);
@@ -189,7 +192,7 @@ public class LearnStartActivity extends BaseActivity<LearnStartPresenter> implem
             }
         });
         text_02.setOnClickListener(v->{
-            if (paper.size()>0&&paper.get(count).getUserOption()==null){
+            if (paper != null&&paper.size()>0&&paper.get(count).getUserOption()==null){
                 map.put("activityCode",activityCode);
                 map.put("questionCode",paper.get(count).getQuestionCode());
                 map.put("sort",count+1);
@@ -199,7 +202,7 @@ public class LearnStartActivity extends BaseActivity<LearnStartPresenter> implem
 
         });
         text_03.setOnClickListener(v->{
-            if (paper.size()>0&&paper.get(count).getUserOption()==null){
+            if (paper != null&&paper.size()>0&&paper.get(count).getUserOption()==null){
                 map.put("activityCode",activityCode);
                 map.put("questionCode",paper.get(count).getQuestionCode());
                 map.put("sort",count+1);
@@ -209,7 +212,7 @@ public class LearnStartActivity extends BaseActivity<LearnStartPresenter> implem
 
         });
         text_04.setOnClickListener(v->{
-            if (paper.size()>0&&paper.get(count).getUserOption()==null){
+            if (paper != null&&paper.size()>0&&paper.get(count).getUserOption()==null){
                 map.put("activityCode",activityCode);
                 map.put("questionCode",paper.get(count).getQuestionCode());
                 map.put("sort",count+1);
@@ -273,13 +276,19 @@ public class LearnStartActivity extends BaseActivity<LearnStartPresenter> implem
                 if (paper.get(count) != null){
                     if (paper.get(count).getQuestionOptionList() != null){
                         // Options A to C are read without a size check, so the list must hold at
-                        // least three entries. D is filled only when a fourth exists, and
-                        // otherwise keeps whatever text it had before.
+                        // least three entries. D is filled and shown only when a fourth exists,
+                        // and is otherwise cleared and hidden.
                         text_01.setText("A." + paper.get(count).getQuestionOptionList().get(0).getContent());
                         text_02.setText("B." + paper.get(count).getQuestionOptionList().get(1).getContent());
                         text_03.setText("C." + paper.get(count).getQuestionOptionList().get(2).getContent());
                         if (paper.get(count).getQuestionOptionList().size()>3){
                             text_04.setText("D." + paper.get(count).getQuestionOptionList().get(3).getContent());
+                            text_04.setVisibility(View.VISIBLE);
+                            ll_04.setVisibility(View.VISIBLE);
+                        }else {
+                            text_04.setText("");
+                            text_04.setVisibility(View.GONE);
+                            ll_04.setVisibility(View.GONE);
                         }
                         text_title.setText(paper.get(count).getTitle());
                     }

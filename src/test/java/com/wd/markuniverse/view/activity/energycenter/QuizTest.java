@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static com.wd.markuniverse.Journey.shown;
 import static org.junit.Assert.assertEquals;
@@ -57,6 +59,7 @@ public class QuizTest {
         paper.text_02.performClick();
         journey.until(() -> shown(paper.dt_yes) && shown(paper.im_dui_02));
         paper.dt_yes.performClick();
+        paper.dt_yes.performClick(); // a quick second tap, with no question after the next
         journey.until(() -> text(paper.text_01).equals("A.木星") && !shown(paper.dt_yes));
         paper.text_01.performClick();
 
@@ -84,6 +87,22 @@ public class QuizTest {
         first(quizzes.findViewById(R.id.recycler)).performClick();
         assertEquals("0", text(quizzes.findViewById(R.id.text_count)));
         assertEquals("今日答题次数已用完", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theQuizListCountsDownTheTimeLeftUntilTheEnd() throws Exception {
+        journey.frontPage();
+        journey.logIn("quiz-user");
+        LearnSomethingActivity quizzes = (LearnSomethingActivity) EnergyStation.enter(journey, R.id.image_xdzs, LearnSomethingActivity.class);
+        TextView countdown = first(quizzes.findViewById(R.id.recycler)).findViewById(R.id.text_time);
+        journey.until(() -> !text(countdown).isEmpty());
+        String end = journey.server.records("quizzes").get(0).getAsJsonObject().get("endTime").getAsString();
+        long left = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(end).getTime() - System.currentTimeMillis();
+        Matcher shownLeft = Pattern.compile("还有(\\d+)天(\\d+)时(\\d+)分(\\d+)秒截止").matcher(text(countdown));
+        assertTrue(text(countdown), shownLeft.matches());
+        long seconds = ((Long.parseLong(shownLeft.group(1)) * 24 + Long.parseLong(shownLeft.group(2))) * 60
+                + Long.parseLong(shownLeft.group(3))) * 60 + Long.parseLong(shownLeft.group(4));
+        assertEquals(left / 1000, seconds, 60);
     }
 
     private View first(View list) {
