@@ -334,7 +334,9 @@ public class MakeAStarActivity extends BaseActivity<MakeAStarPresenter> implemen
                 }
             }, ((Receive_one_click) data).getData());
             trueLqDialog.show();
-            makeRStarAdapter.notifyDataSetChanged();
+            if (makeRStarAdapter != null) {
+                makeRStarAdapter.notifyDataSetChanged();
+            }
             //累积奖励
             getPresenter().unaccalimed();
             //可领取能量
