@@ -97,6 +97,7 @@ public class MxFrontPageActivity extends BaseActivity<MxFrontPagePresenter> impl
         smart.setOnRefreshListener(refreshLayout -> {
             //刷新回调
             list.clear();
+            mxFrontPageAdapter.notifyDataSetChanged();
             page = 1;
             map.put("page",1);
             getPresenter().energy_details(map);
