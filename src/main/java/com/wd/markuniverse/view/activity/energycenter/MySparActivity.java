@@ -117,6 +117,7 @@ public class MySparActivity extends BaseActivity<MySparPresenter> implements Con
         smart.setOnRefreshListener(refreshLayout -> {
             //刷新回调
             list.clear();
+            sparListAdapter.notifyDataSetChanged();
             page = 1;
             sparListDTO.setPage(1);
             getPresenter().spar_list(sparListDTO);
@@ -242,8 +243,10 @@ public class MySparActivity extends BaseActivity<MySparPresenter> implements Con
     public void onSuccess(Object o) {
         if (o instanceof UserInfoBean) {
             UserInfoBean userInfoBean = (UserInfoBean) o;
-            // getData() is used without a null check here, so a user info response without data
-            // throws.
+            // A user info response without data is ignored.
+            if (userInfoBean.getData() == null) {
+                return;
+            }
             GlideUtils.GlideRadius(this, userInfoBean.getData().getUserAvatar(), image_tx, 100);
             text_a.setText(userInfoBean.getData().getGemAtom() + "");
             text_k.setText(userInfoBean.getData().getGemKnowledge() + "");
@@ -253,8 +256,8 @@ public class MySparActivity extends BaseActivity<MySparPresenter> implements Con
 
         } else if (o instanceof SparListBean) {
             SparListBean sparListBean = (SparListBean) o;
-            // getData() is not checked for null, unlike getDatas().
-            List<SparListBean.DataDTO.DatasDTO> list1 = sparListBean.getData().getDatas();
+            // A response without data is treated like a null list.
+            List<SparListBean.DataDTO.DatasDTO> list1 = sparListBean.getData() == null ? null : sparListBean.getData().getDatas();
             if (list1 != null) {
                 // An empty page turns load-more off and over-scroll on, so loading stops after the
                 // first empty page.
