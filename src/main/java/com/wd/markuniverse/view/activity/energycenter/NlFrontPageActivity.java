@@ -177,19 +177,19 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
         rela.setOnClickListener(v -> {
             // Each probability is a fraction from the `LevelBean` response shown as a percent,
             // e.g. 0.05 gives "5.0%". Before that response arrives it is null and prints "null".
-            showPopWindows(v, "灵魂之石 Soul Stone", "属性：稀有", "目前获取概率：" + probabilityGemS * 100 + "%");
+            showPopWindows(v, "灵魂之石 Soul Stone", "属性：稀有", "目前获取概率：" + (probabilityGemS == null ? null : probabilityGemS * 100) + "%");
         });
         rela_01.setOnClickListener(v -> {
-            showPopWindows(v, "力量之石 Power Stone", "属性：普通", "目前获取概率：" + probabilityGemP * 100 + "%");
+            showPopWindows(v, "力量之石 Power Stone", "属性：普通", "目前获取概率：" + (probabilityGemP == null ? null : probabilityGemP * 100) + "%");
         });
         rela_02.setOnClickListener(v -> {
-            showPopWindows(v, "原子之石 Atom Stone", "属性：普通", "目前获取概率：" + probabilityGemA * 100 + "%");
+            showPopWindows(v, "原子之石 Atom Stone", "属性：普通", "目前获取概率：" + (probabilityGemA == null ? null : probabilityGemA * 100) + "%");
         });
         rela_03.setOnClickListener(v -> {
-            showPopWindows(v, "现实之石 Reality Stone", "属性：普通", "目前获取概率：" + probabilityGemR * 100 + "%");
+            showPopWindows(v, "现实之石 Reality Stone", "属性：普通", "目前获取概率：" + (probabilityGemR == null ? null : probabilityGemR * 100) + "%");
         });
         rela_04.setOnClickListener(v -> {
-            showPopWindows(v, "全知之石 Knowledge Stone", "属性：稀有", "目前获取概率：" + probabilityGemK * 100 + "%");
+            showPopWindows(v, "全知之石 Knowledge Stone", "属性：稀有", "目前获取概率：" + (probabilityGemK == null ? null : probabilityGemK * 100) + "%");
         });
         //制造
         zzjs.setOnClickListener(v -> {
@@ -296,7 +296,7 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
                 image_nl_02.setVisibility(View.VISIBLE);
             }
             //        等级进度条
-            double v = (double) user.getData().getEmpiricalValue() / (double) upgradeEmpirical * 100.0f;
+            double v = upgradeEmpirical == null ? 0 : (double) user.getData().getEmpiricalValue() / (double) upgradeEmpirical * 100.0f;
             int v1 = (int) v;
             text_jyz.setText("" + user.getData().getEmpiricalValue());
             progress.setOutGradient(true, Color.parseColor("#FFB72A"), Color.parseColor("#FFDE8C"));
@@ -344,10 +344,9 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
         } else if (data instanceof EnergyBallBean) {
             ArrayList<Long> longs = new ArrayList<>();
             ArrayList<Long> longs1 = new ArrayList<>();
-            // Parsing the default `Date` string gives the current time in milliseconds, cut to
-            // whole seconds. Every comparison and countdown in this block uses this single
-            // snapshot, not the time at click.
-            aLong = Date.parse(String.valueOf(new java.util.Date()));
+            // The current time in milliseconds, cut to whole seconds. Every comparison and
+            // countdown in this block uses this single snapshot, not the time at click.
+            aLong = System.currentTimeMillis() / 1000 * 1000;
             for (int i = 0; i < ((EnergyBallBean) data).getData().getDataa().size(); i++) {
                 String activationTime = ((EnergyBallBean) data).getData().getDataa().get(i).getActivationTime();
                 String failureTime = ((EnergyBallBean) data).getData().getDataa().get(i).getFailureTime();
@@ -471,8 +470,8 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
                         random.removeRandomViewFromList(itemView);
                         getPresenter().single(((EnergyBallBean) data).getData().getDataa().get(i1).getBallCode());
                         energyValue = ((EnergyBallBean) data).getData().getDataa().get(i1).getEnergyValue();
-                        // `nlz` is passed as the starting value of the count-up. `runInt` then
-                        // adds the shared `energyValue` field to `this.nlz`, not this parameter.
+                        // The count-up starts from the current total when the fly-out ends, and
+                        // `runInt` raises `this.nlz` by the value passed here.
                         anim(itemView, nlz, energyValue);
                     } else if (aLong1 < aLong && aLong2 - aLong < 3600 * 1000) {
                         random.removeRandomViewFromList(itemView);
@@ -826,7 +825,7 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
             public void onAnimationEnd(Animator animation) {
                 // The energy count-up starts only after the fly-out animation ends.
                 glideMonitor();
-                runInt(nlz, nlz + energyValue);
+                runInt(NlFrontPageActivity.this.nlz, NlFrontPageActivity.this.nlz + energyValue);
             }
 
             @Override
@@ -844,9 +843,9 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
     private void runInt(int nlz, int i) {
         ValueAnimator moveAnimator = ValueAnimator.ofInt(nlz, i);
         moveAnimator.setDuration(2000);
-        // The stored total is raised at once, by the field value, while the text counts up over
+        // The stored total is raised at once to the end value, while the text counts up over
         // 2000 ms. A second tap before the end reuses the updated total as its starting point.
-        this.nlz += energyValue;
+        this.nlz = i;
         moveAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @SuppressLint("SetTextI18n")
             @Override
