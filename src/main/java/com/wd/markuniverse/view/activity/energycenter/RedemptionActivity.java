@@ -86,9 +86,12 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
 
         // Fills every card's count with its full held amount and totals the cost of the cards
         // actually held. For example, cards holding 2 and 3 at costs 10 and 5 give 2*10 + 3*5 =
-        // 35. This throws a NullPointerException if tapped before the first CardDetailsBean has
+        // 35. This does nothing if tapped before the first CardDetailsBean has
         // arrived.
         text_tc.setOnClickListener(v->{
+            if (cardDetails == null || redemptionAdapter == null) {
+                return;
+            }
             totalCost = 0;
             for (int i = 0; i<cardDetails.getData().size();i++){
                 cardDetails.getData().get(i).setNum(cardDetails.getData().get(i).getHoldAmount());
@@ -106,6 +109,9 @@ public class RedemptionActivity extends BaseActivity<RedemptionPresenter> implem
         // and a prompt appears instead. The list is cleared first, so earlier taps leave nothing
         // behind.
         text_dh.setOnClickListener(v->{
+                if (cardDetails == null) {
+                    return;
+                }
                 list.clear();
                 for (int i = 0 ; i < cardDetails.getData().size(); i++){
                     UniversalDTO universalDTO = new UniversalDTO();
