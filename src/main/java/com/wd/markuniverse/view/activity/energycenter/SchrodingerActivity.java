@@ -168,10 +168,13 @@ public class SchrodingerActivity extends BaseActivity<SchrodingerPresenter> impl
                         // Both the follow time and the elapsed seconds are in seconds. The array
                         // lets the inner runnable change the count, since a captured local must be
                         // effectively final.
-                        final int[] djs = {intValue-((int) millis)/1000};
+                        final int[] djs = {(int) (intValue - millis/1000)};
                         // If the interval has already passed, no timer is started and the button
                         // keeps the state set from isViable.
                         if(djs[0] >0) {
+                            if (timer != null) {
+                                timer.cancel();
+                            }
                             timer = new Timer();
                             // The first run is delayed by djs[0] milliseconds, not seconds, and
                             // then it repeats every 1000 ms.
@@ -256,6 +259,9 @@ public class SchrodingerActivity extends BaseActivity<SchrodingerPresenter> impl
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
