@@ -80,10 +80,10 @@ public class BindMobileNumberActivity extends BaseActivity<BindMobileNumberPrese
     LinearLayout linear_ll;
     private boolean bound = false;
     /**
-     * Seconds left on the resend countdown. It is decremented and never reset, so a second
-     * countdown starts from where the last one stopped.
+     * Seconds left on the resend countdown. It is reset to 60 whenever a countdown starts.
      */
     private int count = 60;
+    private volatile Thread countDownThread;
     private Message message;
     private HashMap<String, Object> map = new HashMap<>();
     private boolean successfully = false;
@@ -122,24 +122,33 @@ public class BindMobileNumberActivity extends BaseActivity<BindMobileNumberPrese
         // Sleeps on a background thread and posts each remaining second to the handler, because
         // views can only be updated on the main thread. The loop makes about 61 ticks from 60, so
         // the displayed count can go below zero.
-        new Thread() {
-            @Override
-            public void run() {
-                super.run();
-                for (int i = count; i >= 0; i--) {
-                    try {
-                        count--;
-                        sleep(1000);
-                        message = new Message();
-                        message.arg1 = count;
-                        handler.sendMessage(message);
+        synchronized (this) {
+            count = 60;
+            countDownThread = new Thread() {
+                @Override
+                public void run() {
+                    super.run();
+                    for (int i = count; i >= 0; i--) {
+                        try {
+                            sleep(1000);
+                            synchronized (BindMobileNumberActivity.this) {
+                                if (countDownThread != this) {
+                                    return;
+                                }
+                                count--;
+                                message = new Message();
+                                message.arg1 = count;
+                                handler.sendMessage(message);
+                            }
 
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
-            }
-        }.start();
+            };
+            countDownThread.start();
+        }
     }
 
     @Override
