@@ -46,7 +46,11 @@ public class CameraActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) return;
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString("photo");
+            if (path != null) photo = new File(path);
+            return;
+        }
         int extra = getIntent().getIntExtra("CameraExtra", 99002);
         if (extra == 99001) {
             photo = new File(getExternalFilesDir(null), "photo_" + System.currentTimeMillis() + ".jpg");
@@ -58,6 +62,12 @@ public class CameraActivity extends AppCompatActivity {
         } else {
             startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), 99002);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photo != null) outState.putString("photo", photo.getPath());
     }
 
     @Override
