@@ -281,8 +281,10 @@ public class GalaxyListActivity extends BaseActivity<ActivityListPresenter> impl
             // The adapter to refresh must match the active tab, because only that one is attached
             // to the recycler.
             if (sailing) {
-                galaxyListAdapter.notifyDataSetChanged();
-            } else {
+                if (galaxyListAdapter != null) {
+                    galaxyListAdapter.notifyDataSetChanged();
+                }
+            } else if (galaxyListConAdapter != null) {
                 galaxyListConAdapter.notifyDataSetChanged();
             }
         });
@@ -298,8 +300,10 @@ public class GalaxyListActivity extends BaseActivity<ActivityListPresenter> impl
                 reverseOrder();
             }
             if (sailing) {
-                galaxyListAdapter.notifyDataSetChanged();
-            } else {
+                if (galaxyListAdapter != null) {
+                    galaxyListAdapter.notifyDataSetChanged();
+                }
+            } else if (galaxyListConAdapter != null) {
                 galaxyListConAdapter.notifyDataSetChanged();
             }
         });
@@ -315,8 +319,10 @@ public class GalaxyListActivity extends BaseActivity<ActivityListPresenter> impl
                 reverseOrder();
             }
             if (sailing) {
-                galaxyListAdapter.notifyDataSetChanged();
-            } else {
+                if (galaxyListAdapter != null) {
+                    galaxyListAdapter.notifyDataSetChanged();
+                }
+            } else if (galaxyListConAdapter != null) {
                 galaxyListConAdapter.notifyDataSetChanged();
             }
         });
