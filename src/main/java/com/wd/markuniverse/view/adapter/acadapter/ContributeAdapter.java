@@ -69,8 +69,10 @@ public class ContributeAdapter extends RecyclerView.Adapter<ContributeAdapter.Co
             Glide.with(context).load(R.mipmap.t_three).into(holder.image_xk);
             holder.text_mc.setTextColor(Color.parseColor("#FFE05035"));
         }
-        // Once hidden, image_xk is never made visible again, so a recycled holder reused for rows
-        // 0 to 2 stays hidden.
+        // Show the crown image and clear the rank text so a recycled holder reused for rows
+        // 0 to 2 does not keep the hidden crown or a stale number.
+        holder.image_xk.setVisibility(View.VISIBLE);
+        holder.text_pm.setText("");
         if(position==3){
             holder.text_pm.setText("4");
             holder.image_xk.setVisibility(View.GONE);
