@@ -67,8 +67,12 @@ public class LearnSomeAdapter extends RecyclerView.Adapter<LearnSomeAdapter.Hash
         }
         // The reward energy is shown as "最高" plus the number plus "m", for example 最高50m.
         holder.text_nl.setText("最高"+learnSomeBean.getData().getActivityList().get(position).getRewardEnergy()+"m");
-        // Difficulty n hides the stars above n, so level 2 hides nd_03 to nd_05. This code only
-        // ever hides stars and never makes them visible again. Levels outside 1 to 4 hide nothing.
+        // Difficulty n hides the stars above n, so level 2 hides nd_03 to nd_05. All stars are
+        // made visible first, so a reused holder keeps none hidden. Levels outside 1 to 4 hide nothing.
+        holder.nd_02.setVisibility(View.VISIBLE);
+        holder.nd_03.setVisibility(View.VISIBLE);
+        holder.nd_04.setVisibility(View.VISIBLE);
+        holder.nd_05.setVisibility(View.VISIBLE);
         if(learnSomeBean.getData().getActivityList().get(position).getDifficultyLevel()==1){
            holder.nd_02.setVisibility(View.GONE);
            holder.nd_03.setVisibility(View.GONE);
@@ -90,7 +94,7 @@ public class LearnSomeAdapter extends RecyclerView.Adapter<LearnSomeAdapter.Hash
         }else {
             holder.text_dt.setText("答题中");
         }
-        // If either time fails to parse, it stays null, and computing end minus start below
+        // If either time fails to parse, end stays null, and computing the remaining time below
         // unboxes that null and throws.
         Long start = null;
         Long end = null;
@@ -101,10 +105,13 @@ public class LearnSomeAdapter extends RecyclerView.Adapter<LearnSomeAdapter.Hash
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // The timer counts the span from start to end, not from the current time. For example,
-        // 10:00:00 to 12:00:00 runs 7,200,000 ms. Each bind starts a new timer that writes into
-        // this holder.
-        new CountDownTimer(end-start,1000) {
+        // The timer counts from the current time to end. For example, at 10:00:00 with the end
+        // at 12:00:00 it runs 7,200,000 ms. Each bind cancels the holder's previous timer and
+        // starts a new one that writes into this holder.
+        if(holder.timer!=null){
+            holder.timer.cancel();
+        }
+        holder.timer = new CountDownTimer(end-System.currentTimeMillis(),1000) {
 
             @Override
             public void onTick(long l) {
@@ -154,6 +161,7 @@ public class LearnSomeAdapter extends RecyclerView.Adapter<LearnSomeAdapter.Hash
         ImageView tx_01,nd_01,nd_02,nd_03,nd_04,nd_05;
         TextView text_nl,text_nd;
         ImageView tx_02,tx_03,tx_04, image;
+        CountDownTimer timer;
         public Hash(View view) {
             super(view);
             text_name=view.findViewById(R.id.text_name);
@@ -177,9 +185,9 @@ public class LearnSomeAdapter extends RecyclerView.Adapter<LearnSomeAdapter.Hash
     }
 
     public static Long dateToStamp(String s) throws ParseException {
-        // "hh" is the 12-hour field, and the pattern has no AM/PM marker. Parsing uses the
+        // "HH" is the 24-hour field. Parsing uses the
         // device's default time zone and locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
         long ts = date.getTime();
         return ts;
