@@ -50,9 +50,9 @@ public class NebulaProcessAdapter extends RecyclerView.Adapter<NebulaProcessAdap
         // so a null getData() still fails.
         holder.text_nr.setText(theCabinBean.getData().get(position).getDescription());
         holder.text_bt.setText(theCabinBean.getData().get(position).getCreatedTime());
-        // The URL lists are adapter fields that are never cleared, so every bind appends again.
-        // Scrolling a row back into view adds its URLs a second time, and the lists gather URLs
-        // from all rows.
+        // The URL lists are built fresh for each bind, so they hold only this row's URLs.
+        ArrayList<String> imageUrls = new ArrayList<>();
+        ArrayList<String> videoUrls = new ArrayList<>();
         if(theCabinBean.getData().get(position).getImageList()!=null){
             for(int i = 0; i < theCabinBean.getData().get(position).getImageList().size(); i++){
                 imageUrls.add(theCabinBean.getData().get(position).getImageList().get(i).getResourceUrl());
@@ -63,7 +63,7 @@ public class NebulaProcessAdapter extends RecyclerView.Adapter<NebulaProcessAdap
                 videoUrls.add(theCabinBean.getData().get(position).getVideoList().get(i).getResourceUrl());
             }
         }
-        // The listener passes the whole shared list, not only this row's images. "JH" 1 selects
+        // The listener passes only this row's list. "JH" 1 selects
         // images under key "TU" and 2 selects videos under key "SP".
         holder.image_tu.setOnClickListener(view -> {
             Intent intent=new Intent(context, CheckImageActivity.class);
