@@ -74,8 +74,10 @@ public class XqCustomizeAdapter extends RecyclerView.Adapter<XqCustomizeAdapter.
         holder.tv_04.setText(""+cardDetailsBean.getData().get(position).getRequireGemKnowledge());
         holder.tv_05.setText(""+cardDetailsBean.getData().get(position).getRequireGemAtom());
 
-        // Every bind starts at an amount of 1, so the displayed cost does not reflect an earlier
-        // stored num until the counter fires again.
+        // Every bind starts at an amount of 1, and the stored num and the stepper are reset to
+        // match it.
+        cardDetailsBean.getData().get(position).setNum(1);
+        holder.addview.setNum(1);
         assign(holder,position,1);
         holder.addview.setItemOnClickInterface(new KpAddview.ItemOnClickInterface() {
             @Override
