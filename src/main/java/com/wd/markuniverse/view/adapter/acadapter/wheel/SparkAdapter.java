@@ -55,6 +55,7 @@ public class SparkAdapter extends RecyclerView.Adapter<SparkAdapter.Hash> {
 
         hash.text_name.setText(collectionListBean.getData().get(position).getResourceName());
         hash.text_xl.setText(collectionListBean.getData().get(position).getTotalMint() + "份");
+        hash.text_sy.setText(hash.text_sy_default);
         hash.text_jg.setText(collectionListBean.getData().get(position).getNeedMoney() + "");
         Glide.with(context).load(collectionListBean.getData().get(position).getCoverUrl()).into(hash.image_smt);
 
@@ -163,6 +164,7 @@ public class SparkAdapter extends RecyclerView.Adapter<SparkAdapter.Hash> {
         ImageView image_tx;
         TextView text_jg;
         TextView text_sy;
+        CharSequence text_sy_default;
 
         public Hash(View view) {
             super(view);
@@ -178,6 +180,7 @@ public class SparkAdapter extends RecyclerView.Adapter<SparkAdapter.Hash> {
             image_tx      = view.findViewById(R.id.image_tx);
             text_jg      = view.findViewById(R.id.text_jg);
             text_sy      = view.findViewById(R.id.text_sy);
+            text_sy_default = text_sy.getText();
         }
     }
     public static String getNetTime() {
