@@ -39,12 +39,14 @@ public class ArAdapter extends RecyclerView.Adapter<ArAdapter.Hash> {
 
         hash.text_name.setText(arBean.getData().getGroup().get(position).getActivityName());
         hash.text_dz.setText(arBean.getData().getGroup().get(position).getAddress());
-        // The time range is only set when both ends are present; otherwise the recycled row keeps
-        // whatever text it last showed.
+        // The time range is only set when both ends are present; otherwise the time text is
+        // cleared.
         if(arBean.getData().getGroup().get(position).getStartTime()!=null&&arBean.getData().getGroup().get(position).getEndTime()!=null){
             String startTime = arBean.getData().getGroup().get(position).getStartTime();
             String endTime = arBean.getData().getGroup().get(position).getEndTime();
             hash.text_time.setText(startTime+"-"+endTime);
+        } else {
+            hash.text_time.setText("");
         }
 
         hash.itemView.setOnClickListener(new View.OnClickListener() {
