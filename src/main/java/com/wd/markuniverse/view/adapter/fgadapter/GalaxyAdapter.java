@@ -18,7 +18,7 @@ import com.wd.markuniverse.view.activity.DetailsOfTheEventActivity;
 
 /**
  * Lists only the galaxies of the first data entry; every read goes through getData().get(0), so an
- * empty data list throws on bind and on count.
+ * empty data list gives a count of 0.
  */
 public class GalaxyAdapter extends RecyclerView.Adapter<GalaxyAdapter.GalaxyViewHolder> {
     private Context context;
@@ -66,7 +66,10 @@ public class GalaxyAdapter extends RecyclerView.Adapter<GalaxyAdapter.GalaxyView
 
     @Override
     public int getItemCount() {
-        // Throws when getData() is empty rather than returning 0.
+        // Returns 0 when getData() is empty.
+        if (galaxyListBean.getData().isEmpty()) {
+            return 0;
+        }
         return galaxyListBean.getData().get(0).getGalaxyList().size();
     }
     class GalaxyViewHolder extends RecyclerView.ViewHolder {
