@@ -25,10 +25,12 @@ import java.util.HashMap;
 public class StarPresenter extends BasePersenter<Contract.MainView> {
 
     /**
-     * Read once per presenter instance; it is null when nothing has been saved yet.
+     * Read when the presenter is made and again by star(), which the page calls first on every
+     * resume; it is null when nothing has been saved yet.
      */
     String token = SpUtils.getString("Authorization", null);
     public void star() {
+        token = SpUtils.getString("Authorization", null);
         HttpUtils.getInstance().api.userInfo(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -244,6 +244,7 @@ public class StarFragment extends BaseYFragment<StarPresenter> implements Contra
         if (err.equals("HTTP 401 ")){
             SpUtils.clear(getContext());
             SpUtils.saveBoolean("first",true);
+            authorization = null;
         }
     }
 
@@ -259,8 +260,8 @@ public class StarFragment extends BaseYFragment<StarPresenter> implements Contra
         // flag.
         map.put("page", 1);
         map.put("size", 10);
-        // authorization is read once here. A login made after this point is not seen by the click
-        // handlers until initGetData runs again.
+        // authorization is read here and again in onResume, and cleared on a 401, so the click
+        // handlers see the current login state.
         authorization = SpUtils.getString("Authorization",null);
         if (authorization == null){
             GlideUtils.GlideRadius(getContext(), R.mipmap.wdl_tx,imageView);
@@ -354,6 +355,7 @@ public class StarFragment extends BaseYFragment<StarPresenter> implements Contra
     @Override
     public void onResume() {
         super.onResume();
+        authorization = SpUtils.getString("Authorization",null);
         // getPresenter() is dereferenced here before the null check on the next line, so that
         // check cannot protect this call.
         getPresenter().star();

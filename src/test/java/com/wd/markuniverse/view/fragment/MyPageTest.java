@@ -10,6 +10,7 @@ import com.wd.markuniverse.model.utils.SpUtils;
 import com.wd.markuniverse.model.utils.dialog.SignOutDialog;
 import com.wd.markuniverse.view.activity.FrontPageActivity;
 import com.wd.markuniverse.view.activity.PersonalCenterActivity;
+import com.wd.markuniverse.view.activity.WXLoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,13 +62,29 @@ public class MyPageTest {
     }
 
     @Test
+    public void aLogInMadeFromTheMyPageHoldsWhenThePageComesBack() {
+        journey.frontPage();
+        ActivityController<FrontPageActivity> front = Robolectric.buildActivity(FrontPageActivity.class).setup();
+        StarFragment star = fragment(front.get(), StarFragment.class);
+        journey.logIn("returning-user");
+        front.pause().resume();
+        journey.settle(); // the page's requests with the new login have come back
+        star.imageView.performClick();
+        journey.next(PersonalCenterActivity.class);
+        front.pause().stop().destroy();
+    }
+
+    @Test
     public void aSessionTheServerRefusesLogsTheAppOut() {
         journey.frontPage();
         journey.logIn("refused-user");
         journey.server.forgetTokens();
-        journey.launch(FrontPageActivity.class);
+        FrontPageActivity refused = journey.launch(FrontPageActivity.class);
         journey.until(() -> SpUtils.getString("Authorization", null) == null);
         assertTrue(SpUtils.getBoolean("first", false));
+        journey.settle(); // the my page's own refusals have come back too
+        fragment(refused, StarFragment.class).imageView.performClick();
+        journey.next(WXLoginActivity.class);
         WormholeFragment home = fragment(journey.launch(FrontPageActivity.class), WormholeFragment.class);
         assertTrue(shown(home.imageView));
     }
