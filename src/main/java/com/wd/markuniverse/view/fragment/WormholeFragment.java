@@ -413,12 +413,15 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
             if (result != null) {
                 Intent intent = new Intent(getContext(), TheEventActivity.class);
                 // The scan result is expected as "code:state" with an integer state. A result
-                // without ":" or with a non-numeric second part throws here rather than showing
-                // the failure toast.
+                // without ":" or with a non-numeric second part shows the failure toast.
                 String[] split = result.split(":");
-                intent.putExtra("DETAILS_CODE", split[0]);
-                intent.putExtra("STATE", Integer.parseInt(split[1]));
-                startActivity(intent);
+                try {
+                    intent.putExtra("DETAILS_CODE", split[0]);
+                    intent.putExtra("STATE", Integer.parseInt(split[1]));
+                    startActivity(intent);
+                } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+                    Toast.makeText(getContext(), "识别失败", Toast.LENGTH_SHORT).show();
+                }
             } else {
                 Toast.makeText(getContext(), "识别失败", Toast.LENGTH_SHORT).show();
             }
@@ -512,11 +515,11 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
                         e.printStackTrace();
                     }
                     // Both stamps are milliseconds since the epoch: a ball that ends within the hour
-                    // counts as expiring. The badge visibility is reassigned for
-                    // every item, so only the last item in the list decides whether image_jjxs
-                    // ends up shown.
+                    // counts as expiring. The loop stops at the first expiring item, so
+                    // image_jjxs ends up shown when any item in the list is expiring.
                     if (activationStamp < currentStamp && failureStamp - currentStamp < 3600 * 1000){
                         image_jjxs.setVisibility(View.VISIBLE);
+                        break;
                     }else {
                         image_jjxs.setVisibility(View.GONE);
                     }

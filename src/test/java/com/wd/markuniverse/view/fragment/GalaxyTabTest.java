@@ -90,6 +90,20 @@ public class GalaxyTabTest {
         assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aScannedCodeThatIsNoNebulasSaysItFailed() throws IOException {
+        File frame = folder.newFile("frame.png");
+        try (FileOutputStream out = new FileOutputStream(frame)) {
+            EncodingHandler.createQRImage("https://example.org", 300, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty(CaptureActivity.FRAME_SETTING, frame.getPath());
+        shadowOf(journey.app).grantPermissions(Manifest.permission.CAMERA);
+        FrontPageActivity front = journey.frontPage();
+        fragment(front, WormholeFragment.class).sao_sao.performClick();
+        scan(front);
+        assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Runs the scanner the home started, and hands its result back to the home as the system would. */
     private void scan(FrontPageActivity front) {
         Intent started = journey.next(CaptureActivity.class);
