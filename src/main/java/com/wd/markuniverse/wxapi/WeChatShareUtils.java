@@ -74,7 +74,9 @@ public class WeChatShareUtils {
         // thumb must be non-null. It is recycled after scaling to 150x150, so the caller must not
         // use it afterwards.
         Bitmap miniBitmap = Bitmap.createScaledBitmap(thumb, 150, 150, true);
-        thumb.recycle();
+        if (miniBitmap != thumb) {
+            thumb.recycle();
+        }
         return share(webpage, title, miniBitmap, description, scene);
     }
 
@@ -95,7 +97,9 @@ public class WeChatShareUtils {
         miniProgramObject.path = url;           //小程序路径
         // Same contract as shareUrl, but the thumbnail is scaled to 300x300.
         Bitmap miniBitmap = Bitmap.createScaledBitmap(thumb, 300, 300, true);
-        thumb.recycle();
+        if (miniBitmap != thumb) {
+            thumb.recycle();
+        }
         return share(miniProgramObject, title, miniBitmap, description, scene);
     }
 
