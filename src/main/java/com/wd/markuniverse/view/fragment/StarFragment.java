@@ -187,9 +187,8 @@ public class StarFragment extends BaseYFragment<StarPresenter> implements Contra
                 yqDialog.show();
             }
         }else if (object instanceof EnergyBallBean){
-            // Date.parse on the Date's own toString gives epoch milliseconds truncated to whole
-            // seconds, the same unit as dateToStamp.
-            nowStamp = Date.parse(String.valueOf(new Date()));
+            // Epoch milliseconds truncated to whole seconds, the same unit as dateToStamp.
+            nowStamp = System.currentTimeMillis() / 1000 * 1000;
             EnergyBallBean energyBallBean = (EnergyBallBean) object ;
             // An empty list leaves image_nl in whatever state it had before.
             if (energyBallBean.getData().getDataa().size() > 0){

@@ -94,8 +94,7 @@ public class PendingPaymentActivity extends BaseActivity<PendingPaymentPresenter
         getPresenter().nft_account();
         Intent intent = getIntent();
         String ddh = intent.getStringExtra("DDH");
-        Date date = new Date();
-        currentTime = Date.parse(date.toString());
+        currentTime = System.currentTimeMillis() / 1000 * 1000;
         nftListDTO = (OrderListBean.DataDTO.DatasDTO) intent.getSerializableExtra("DFK");
         if (nftListDTO != null) {
             text_name.setText(nftListDTO.getNftList().get(0).getResourceName());
