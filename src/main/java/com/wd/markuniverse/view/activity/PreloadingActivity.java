@@ -192,7 +192,7 @@ public class PreloadingActivity extends BaseActivity<PreloadingPresenter> implem
                         Long aLong1 = dateToStamp(((QueryAllDao) o).getData().get(anInt).getEndTime());
                         // Current time in milliseconds, compared against the parsed start and end
                         // stamps.
-                        Long aLong2 = Date.parse(String.valueOf(new Date()));
+                        Long aLong2 = System.currentTimeMillis() / 1000 * 1000;
                         if (aLong2 > aLong && aLong2 < aLong1) {
                             list.add(((QueryAllDao) o).getData().get(anInt).getImageUrl());
                             getFlag ++;
@@ -290,11 +290,10 @@ public class PreloadingActivity extends BaseActivity<PreloadingPresenter> implem
         }
     }
     /**
-     * Uses hh, a 1–12 hour field, so for example "2024-01-01 13:00:00" parses leniently into the
-     * afternoon hour rather than failing; a null or unmatched string throws.
+     * Uses HH, the 0–23 hour field; a null or unmatched string throws.
      */
     public static Long dateToStamp(String s) throws ParseException {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         //日期转时间戳
         Date date = simpleDateFormat.parse(s);
         return date.getTime();
