@@ -41,12 +41,9 @@ public class TrueLqDialog  extends Dialog {
         this(context, R.style.Dialog);
     }
 
-    /**
-     * context is never assigned here, so tapping text_qx with this constructor passes a null
-     * context to the Intent.
-     */
     public TrueLqDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         this.setCustomDialog();
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
