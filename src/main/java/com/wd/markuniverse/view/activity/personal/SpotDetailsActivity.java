@@ -55,6 +55,7 @@ public class SpotDetailsActivity extends BaseActivity<SpotDetailsPresenter> impl
 
         binding.smart.setOnRefreshListener(refreshLayout -> {
             list.clear();
+            spotDetailsAdapter.notifyDataSetChanged();
             page = 1;
             load();
             binding.smart.finishRefresh();
