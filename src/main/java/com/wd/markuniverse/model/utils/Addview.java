@@ -124,10 +124,14 @@ public class Addview extends LinearLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        int prevType = type;
         switch (view.getId()) {
             case R.id.jian:
-                // No lower bound: if num is already 0, it becomes -1 and "-1" is shown.
+                if (num <= 0) {
+                    break;
+                }
                 num = num - 1;
+                type = 0;
                 if (num == 0) {
                     // Empty text re-enters onTextChanged, which also resets num and gd to 0.
                     editText.setText("");
@@ -143,7 +147,7 @@ public class Addview extends LinearLayout implements View.OnClickListener {
                 } else {
                     editText.setTextColor(Color.parseColor("#FFFF4824"));
                 }
-                type = 2;
+                type = prevType;
                 gd = jz * num;
                 if (null != itemOnClickInterface) {
                     itemOnClickInterface.onItemClick(num, 2);
@@ -155,7 +159,9 @@ public class Addview extends LinearLayout implements View.OnClickListener {
                 if (num > 999) {
                     num = 999;
                 }
+                type = 0;
                 editText.setText(num + "");
+                type = prevType;
                 if (counts < num) {
                     editText.setTextColor(Color.parseColor("#FFFF4824"));
                 } else {
