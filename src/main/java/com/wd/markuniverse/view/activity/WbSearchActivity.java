@@ -369,8 +369,11 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 4);
                             recycler_01.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_01.setAdapter(shDetailsAdapter);
+                            recycler_01.setVisibility(View.VISIBLE);
                             zgu_02.setVisibility(View.VISIBLE);
+                            kong_02.setVisibility(View.GONE);
                         } else {
+                            recycler_01.setVisibility(View.GONE);
                             zgu_02.setVisibility(View.VISIBLE);
                             kong_02.setVisibility(View.VISIBLE);
                         }
@@ -386,8 +389,11 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 3);
                             recycler_02.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_02.setAdapter(shDetailsAdapter);
+                            recycler_02.setVisibility(View.VISIBLE);
                             zgu_03.setVisibility(View.VISIBLE);
+                            kong_03.setVisibility(View.GONE);
                         } else {
+                            recycler_02.setVisibility(View.GONE);
                             zgu_03.setVisibility(View.VISIBLE);
                             kong_03.setVisibility(View.VISIBLE);
                         }
@@ -403,8 +409,11 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 2);
                             recycler_03.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_03.setAdapter(shDetailsAdapter);
+                            recycler_03.setVisibility(View.VISIBLE);
                             zgu_04.setVisibility(View.VISIBLE);
+                            kong_04.setVisibility(View.GONE);
                         } else {
+                            recycler_03.setVisibility(View.GONE);
                             zgu_04.setVisibility(View.VISIBLE);
                             kong_04.setVisibility(View.VISIBLE);
                         }
@@ -420,8 +429,11 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 1);
                             recycler_04.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_04.setAdapter(shDetailsAdapter);
+                            recycler_04.setVisibility(View.VISIBLE);
                             zgu_05.setVisibility(View.VISIBLE);
+                            kong_05.setVisibility(View.GONE);
                         } else {
+                            recycler_04.setVisibility(View.GONE);
                             zgu_05.setVisibility(View.VISIBLE);
                             kong_05.setVisibility(View.VISIBLE);
                         }
@@ -463,7 +475,9 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             recycler.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler.setAdapter(shDetailsAdapter);
                             zgu_01.setVisibility(View.VISIBLE);
+                            kong_01.setVisibility(View.GONE);
                         } else {
+                            recycler.setVisibility(View.GONE);
                             zgu_01.setVisibility(View.VISIBLE);
                             kong_01.setVisibility(View.VISIBLE);
                         }
@@ -479,8 +493,11 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 4);
                             recycler_01.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_01.setAdapter(shDetailsAdapter);
+                            recycler_01.setVisibility(View.VISIBLE);
                             zgu_02.setVisibility(View.VISIBLE);
+                            kong_02.setVisibility(View.GONE);
                         } else {
+                            recycler_01.setVisibility(View.GONE);
                             zgu_02.setVisibility(View.VISIBLE);
                             kong_02.setVisibility(View.VISIBLE);
                         }
@@ -496,8 +513,11 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 3);
                             recycler_02.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_02.setAdapter(shDetailsAdapter);
+                            recycler_02.setVisibility(View.VISIBLE);
                             zgu_03.setVisibility(View.VISIBLE);
+                            kong_03.setVisibility(View.GONE);
                         } else {
+                            recycler_02.setVisibility(View.GONE);
                             zgu_03.setVisibility(View.VISIBLE);
                             kong_03.setVisibility(View.VISIBLE);
                         }
@@ -513,8 +533,11 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 2);
                             recycler_03.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_03.setAdapter(shDetailsAdapter);
+                            recycler_03.setVisibility(View.VISIBLE);
                             zgu_04.setVisibility(View.VISIBLE);
+                            kong_04.setVisibility(View.GONE);
                         } else {
+                            recycler_03.setVisibility(View.GONE);
                             zgu_04.setVisibility(View.VISIBLE);
                             kong_04.setVisibility(View.VISIBLE);
                         }
@@ -530,8 +553,11 @@ public class WbSearchActivity  extends BaseActivity<SearchPagePresenter> impleme
                             SHDetailsAdapter shDetailsAdapter = new SHDetailsAdapter(WbSearchActivity.this, globalSearchBean, 1);
                             recycler_04.setLayoutManager(new LinearLayoutManager(WbSearchActivity.this));
                             recycler_04.setAdapter(shDetailsAdapter);
+                            recycler_04.setVisibility(View.VISIBLE);
                             zgu_05.setVisibility(View.VISIBLE);
+                            kong_05.setVisibility(View.GONE);
                         } else {
+                            recycler_04.setVisibility(View.GONE);
                             zgu_05.setVisibility(View.VISIBLE);
                             kong_05.setVisibility(View.VISIBLE);
                         }
