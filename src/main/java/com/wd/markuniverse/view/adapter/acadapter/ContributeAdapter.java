@@ -38,10 +38,11 @@ public class ContributeAdapter extends RecyclerView.Adapter<ContributeAdapter.Co
 
     @Override
     public void onBindViewHolder(@NonNull ContributeHolder holder, int position) {
-        // Row 5 is the last possible row, so its divider is hidden; recycled holders never turn it
-        // back on.
+        // Row 5 is the last possible row, so its divider is hidden; other rows show it again.
         if(position==5){
             holder.view.setVisibility(View.GONE);
+        }else {
+            holder.view.setVisibility(View.VISIBLE);
         }
         if(position==0){
             holder.image_jb.setImageResource(R.mipmap.b_one);
