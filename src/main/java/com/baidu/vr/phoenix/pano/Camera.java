@@ -76,60 +76,61 @@ public class Camera {
         return vrCamera.getYaw();
     }
 
-    public void setEyeX(float f) {
-        settings.getCameraUpdate().setEyeX(f);
+    public void setEyeX(float value) {
+        settings.getCameraUpdate().setEyeX(value);
     }
 
-    public void setEyeY(float f) {
-        settings.getCameraUpdate().setEyeY(f);
+    public void setEyeY(float value) {
+        settings.getCameraUpdate().setEyeY(value);
     }
 
-    public void setEyeZ(float f) {
-        settings.getCameraUpdate().setEyeZ(f);
+    public void setEyeZ(float value) {
+        settings.getCameraUpdate().setEyeZ(value);
     }
 
-    public void setFov(float f) {
-        settings.setFov(f);
+    public void setFov(float value) {
+        settings.setFov(value);
     }
 
     /**
-     * Sets min before max, each as a separate call; no check here that f is not greater than f2.
+     * Sets min before max, each as a separate call; no check here that minFov is not greater than
+     * maxFov.
      */
-    public void setFovRange(float f, float f2) {
-        settings.setMinFov(f);
-        settings.setMaxFov(f2);
+    public void setFovRange(float minFov, float maxFov) {
+        settings.setMinFov(minFov);
+        settings.setMaxFov(maxFov);
     }
 
-    public void setLookX(float f) {
-        settings.getCameraUpdate().setLookX(f);
+    public void setLookX(float value) {
+        settings.getCameraUpdate().setLookX(value);
     }
 
-    public void setLookY(float f) {
-        settings.getCameraUpdate().setLookY(f);
+    public void setLookY(float value) {
+        settings.getCameraUpdate().setLookY(value);
     }
 
-    public void setMaxFov(float f) {
-        settings.setMaxFov(f);
+    public void setMaxFov(float value) {
+        settings.setMaxFov(value);
     }
 
-    public void setMinFov(float f) {
-        settings.setMinFov(f);
+    public void setMinFov(float value) {
+        settings.setMinFov(value);
     }
 
-    public void setNearScale(float f) {
-        settings.getCameraUpdate().setNearScale(f);
+    public void setNearScale(float value) {
+        settings.getCameraUpdate().setNearScale(value);
     }
 
-    public void setPitch(float f) {
-        settings.getCameraUpdate().setPitch(f);
+    public void setPitch(float value) {
+        settings.getCameraUpdate().setPitch(value);
     }
 
-    public void setPitchRange(float f, float f2) {
-        settings.setPitchRange(f, f2);
+    public void setPitchRange(float minPitch, float maxPitch) {
+        settings.setPitchRange(minPitch, maxPitch);
     }
 
-    public void setRoll(float f) {
-        settings.getCameraUpdate().setRoll(f);
+    public void setRoll(float value) {
+        settings.getCameraUpdate().setRoll(value);
     }
 
     /**
@@ -139,7 +140,7 @@ public class Camera {
         this.vrCamera = vrCameraParams;
     }
 
-    public void setYaw(float f) {
-        settings.getCameraUpdate().setYaw(f);
+    public void setYaw(float value) {
+        settings.getCameraUpdate().setYaw(value);
     }
 }
