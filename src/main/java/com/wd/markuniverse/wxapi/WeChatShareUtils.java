@@ -154,39 +154,39 @@ public class WeChatShareUtils {
      * 200x200. The crop is encoded as JPEG at quality 100, and RGB_565 drops any alpha.
      */
     private byte[] bmpToByteArray(Bitmap bitmap, boolean needRecycle) {
-        int i = 0;
-        int j = 0;
+        int width = 0;
+        int height = 0;
         if (bitmap.getHeight() > bitmap.getWidth()) {
-            i = bitmap.getWidth();
-            j = bitmap.getWidth();
+            width = bitmap.getWidth();
+            height = bitmap.getWidth();
         } else {
-            i = bitmap.getHeight();
-            j = bitmap.getHeight();
+            width = bitmap.getHeight();
+            height = bitmap.getHeight();
         }
 
-        Bitmap localBitmap = Bitmap.createBitmap(i, j, Bitmap.Config.RGB_565);
-        Canvas localCanvas = new Canvas(localBitmap);
+        Bitmap cropped = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(cropped);
 
         while (true) {
-            localCanvas.drawBitmap(bitmap, new Rect(0, 0, i, j), new Rect(0, 0, i, j), null);
+            canvas.drawBitmap(bitmap, new Rect(0, 0, width, height), new Rect(0, 0, width, height), null);
             if (needRecycle) {
                 // The source is recycled after drawing, so only pass needRecycle for bitmaps the
                 // caller gives up.
                 bitmap.recycle();
             }
 
-            ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-            localBitmap.compress(Bitmap.CompressFormat.JPEG, 100, localByteArrayOutputStream);
-            localBitmap.recycle();
-            byte[] arrayOfByte = localByteArrayOutputStream.toByteArray();
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
+            cropped.compress(Bitmap.CompressFormat.JPEG, 100, output);
+            cropped.recycle();
+            byte[] bytes = output.toByteArray();
             try {
                 // Closing a ByteArrayOutputStream has no effect, so the first pass returns.
-                localByteArrayOutputStream.close();
-                return arrayOfByte;
+                output.close();
+                return bytes;
             } catch (Exception e) {
             }
-            i = bitmap.getHeight();
-            j = bitmap.getHeight();
+            width = bitmap.getHeight();
+            height = bitmap.getHeight();
         }
     }
     /**
