@@ -51,7 +51,7 @@ class VRSceneController {
      */
     private static final float MAX_YAW = 359.9f;
     private static final float DEGREES_90 = 90.0f;
-    private static final float DEGREES_18 = 18.0f;
+    private static final float ENTER_EYE_Z = 18.0f;
     private static final float DEGREES_0 = 0.0f;
     private NetManager sceneLoader;
     private RenderView viewHolder;
@@ -523,7 +523,7 @@ class VRSceneController {
             renderer.updateCamera()
                     .setPitch(DEGREES_90)
                     .setYaw(DEGREES_90)
-                    .setEyeZ(DEGREES_18);
+                    .setEyeZ(ENTER_EYE_Z);
         }
     }
 
