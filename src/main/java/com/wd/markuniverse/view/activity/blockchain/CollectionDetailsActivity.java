@@ -25,6 +25,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.wd.markuniverse.R;
 import com.wd.markuniverse.base.BaseActivity;
 import com.wd.markuniverse.model.bean.QueryCollectionBean;
@@ -523,7 +524,7 @@ public class CollectionDetailsActivity extends BaseActivity<CollectionDetailsPre
 
         //微信
         image.setOnClickListener(v -> {
-            fun_handleShare1(0,url);
+            fun_handleShare1(SendMessageToWX.Req.WXSceneSession,url);
             popupWindow.dismiss();
             backgroundAlpha(1.0f);
         });
@@ -538,7 +539,7 @@ public class CollectionDetailsActivity extends BaseActivity<CollectionDetailsPre
         });
         //朋友圈
         image2.setOnClickListener(v -> {
-            fun_handleShare1(1,url);
+            fun_handleShare1(SendMessageToWX.Req.WXSceneTimeline,url);
             popupWindow.dismiss();
             backgroundAlpha(1.0f);
         });
@@ -551,10 +552,10 @@ public class CollectionDetailsActivity extends BaseActivity<CollectionDetailsPre
 
     /**
      * 分享
-     * @param wxSdkVersion 分享场景，0为微信好友，1为朋友圈
-     * @param _wxShageUrl 分享链接
+     * @param scene 分享场景，0为微信好友，1为朋友圈
+     * @param shareUrl 分享链接
      */
-    private void fun_handleShare1(int wxSdkVersion,String _wxShageUrl) {
+    private void fun_handleShare1(int scene,String shareUrl) {
         //判断是否支持微信功能
         if (weChatShareUtils.isSupportWX()){
             String title = resourceName;
@@ -562,7 +563,7 @@ public class CollectionDetailsActivity extends BaseActivity<CollectionDetailsPre
             // nothing is sent and no message is shown.
             Bitmap bitmap = ImageUtils.getNetOrBitmap(resourceUrl);
             if (bitmap != null){
-                weChatShareUtils.shareUrl(_wxShageUrl,"我在马克宇宙发现了一个NFT藏品!",bitmap,title,wxSdkVersion);
+                weChatShareUtils.shareUrl(shareUrl,"我在马克宇宙发现了一个NFT藏品!",bitmap,title,scene);
             }
         }else {
             Toast.makeText(this,"手机上微信版本不支持分享功能",Toast.LENGTH_SHORT).show();

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.wd.markuniverse.R;
 import com.wd.markuniverse.base.BaseActivity;
 import com.wd.markuniverse.model.bean.ReceiveBean;
@@ -250,9 +251,9 @@ public class MakeAStarActivity extends BaseActivity<MakeAStarPresenter> implemen
             makeLStarAdapter.setItemOnClickInterface(new MakeLStarAdapter.ItemOnClickInterface() {
                 @Override
                 public void onItemClick() {
-                    // Item clicks always share to target 0, the same index image_wx passes to
+                    // Item clicks always share to a WeChat chat, the same scene image_wx passes to
                     // fun_handleShare1.
-                    fun_handleShare(0);
+                    fun_handleShare(SendMessageToWX.Req.WXSceneSession);
                 }
             });
         }else if (data instanceof MakeAStarRBean){
@@ -392,7 +393,7 @@ public class MakeAStarActivity extends BaseActivity<MakeAStarPresenter> implemen
         // Share targets: 1 from image_pyq and 0 from image_wx, both passed to
         // WeChatShareUtils.shareUrl as its last argument.
         image_pyq.setOnClickListener(v -> {
-            fun_handleShare1(1);
+            fun_handleShare1(SendMessageToWX.Req.WXSceneTimeline);
             popupWindow.dismiss();
             backgroundAlpha(1f);
         });
@@ -428,7 +429,7 @@ public class MakeAStarActivity extends BaseActivity<MakeAStarPresenter> implemen
             }
         });
         image_wx.setOnClickListener(v -> {
-            fun_handleShare1(0);
+            fun_handleShare1(SendMessageToWX.Req.WXSceneSession);
             popupWindow.dismiss();
             backgroundAlpha(1f);
         });
@@ -445,7 +446,7 @@ public class MakeAStarActivity extends BaseActivity<MakeAStarPresenter> implemen
     /**
      * 分享功能
      */
-    public void fun_handleShare(int i) {
+    public void fun_handleShare(int scene) {
         // Shares only when WeChat is supported; otherwise a toast is shown and nothing is sent.
         if (weChatShareUtils.isSupportWX()){  // 判断是否支持微信
             Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.make);  // 位图对象
@@ -454,7 +455,7 @@ public class MakeAStarActivity extends BaseActivity<MakeAStarPresenter> implemen
                     "sos！我在马克宇宙航行中缺能量了",   // 分享标题
                     bmp,
                     "快进入app，为TA航行助力吧",   // 分享描述
-                    i
+                    scene
             );
         }else {
             Toast.makeText(this, "手机上微信版本不支持分享功能", Toast.LENGTH_SHORT).show();
@@ -463,7 +464,7 @@ public class MakeAStarActivity extends BaseActivity<MakeAStarPresenter> implemen
     /**
      * 分享功能
      */
-    private void fun_handleShare1(int i) {
+    private void fun_handleShare1(int scene) {
         if (weChatShareUtils.isSupportWX()){  // 判断是否支持微信
             Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.mipmap.make);  // 位图对象
             weChatShareUtils.shareUrl(  // 发送到微信
@@ -471,7 +472,7 @@ public class MakeAStarActivity extends BaseActivity<MakeAStarPresenter> implemen
                     "邀请您加入马克宇宙",   // 分享标题
                     bmp,
                     "一起为爱发光吧~",   // 分享描述
-                    i
+                    scene
             );
         }else {
             Toast.makeText(this, "手机上微信版本不支持分享功能", Toast.LENGTH_SHORT).show();
