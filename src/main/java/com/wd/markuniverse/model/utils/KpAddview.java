@@ -206,7 +206,7 @@ public class KpAddview extends LinearLayout implements View.OnClickListener {
 
 
     public interface ItemOnClickInterface {
-        void onItemClick(int minutePrice, int type);
+        void onItemClick(int num, int type);
 
     }
 

@@ -140,7 +140,7 @@ public class MyAddview extends LinearLayout implements View.OnClickListener {
     }
 
     public interface ItemOnClickInterface {
-        void onItemClick(int minutePrice);
+        void onItemClick(int num);
     }
 
     public int getNum() {

@@ -81,12 +81,12 @@ public class XqCustomizeAdapter extends RecyclerView.Adapter<XqCustomizeAdapter.
         assign(holder,position,1);
         holder.addview.setItemOnClickInterface(new KpAddview.ItemOnClickInterface() {
             @Override
-            public void onItemClick(int position1, int status) {
+            public void onItemClick(int num, int status) {
                 // The stored num is what the image_xtsc click reports, so it must be set before
                 // assign() redraws; position is the bound row, not the adapter position at click
                 // time.
-                cardDetailsBean.getData().get(position).setNum(position1);
-                assign(holder,position,position1);
+                cardDetailsBean.getData().get(position).setNum(num);
+                assign(holder,position,num);
 
             }
         });
