@@ -109,8 +109,8 @@ public class DetailsAdapter  extends RecyclerView.Adapter<DetailsAdapter.Details
         // Percentage of the target reached, e.g. 30 of 120 gives 25; values over 100 are passed on
         // uncapped. A zero target gives Infinity, which casts to Integer.MAX_VALUE; 0 of 0 gives
         // NaN, which casts to 0.
-        double longValue = ((double) reachLightValue  / (double) needLightValue ) * 100;
-        int value = (int) longValue;
+        double percent = ((double) reachLightValue  / (double) needLightValue ) * 100;
+        int value = (int) percent;
         holder.seekbar.setPress(value);
 
         if(value>100){

@@ -109,11 +109,11 @@ public class GalaxyListAdapter extends RecyclerView.Adapter<GalaxyListAdapter.Ha
         }
         // The percentage of reach over need is truncated toward zero. For example, 37 of 120 gives
         // 30.83, which becomes 30. Both Integer values are unboxed for the division.
-        int a=(int) (((double)reachLightValue / (double)needLightValue)*100);
-        holder.seekbar.setPress(a);
+        int percent=(int) (((double)reachLightValue / (double)needLightValue)*100);
+        holder.seekbar.setPress(percent);
         // A value over 100 is first passed as is, then replaced by 100. For example, 150 of 100
         // sets 150 and then 100. A negative result is not clamped.
-        if (a > 100){
+        if (percent > 100){
             holder.seekbar.setPress(100);
         }
         // Touch is turned off so the bar only displays progress and cannot be dragged.

@@ -110,11 +110,11 @@ public class GalaxyListConAdapter extends RecyclerView.Adapter<GalaxyListConAdap
         });
         // Reach over need is turned into a percentage and truncated. For example, 45 of 60 gives
         // 75, and 1 of 3 gives 33. Both Integer values are unboxed first.
-        int a=(int) (((double)reachLightValue / (double)needLightValue)*100);
-        holder.seekbar.setPress(a);
+        int percent=(int) (((double)reachLightValue / (double)needLightValue)*100);
+        holder.seekbar.setPress(percent);
         // Anything above 100 is set once as computed, then overwritten with 100. For example, 200
         // of 100 ends at 100. A result below 0 passes through unchanged.
-        if (a > 100){
+        if (percent > 100){
             holder.seekbar.setPress(100);
         }
         // Touch is disabled so the bar is display only.
