@@ -6,7 +6,6 @@ import android.os.Looper;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -21,26 +20,15 @@ public class ThreadUtils {
 
     static {
 
-        ExecutorService pool = null;
-
-        // This 20-thread pool is created but never assigned, so nothing uses it.
-        pool = new ThreadPoolExecutor(20, 20, 20, TimeUnit.SECONDS, new
-                SynchronousQueue<Runnable>());
-
-        ExecutorService download = null;
         // Workers: 10 threads with a 100-slot queue; once that is full, execute throws
         // RejectedExecutionException.
-        download = new ThreadPoolExecutor(10, 10, 20, TimeUnit.SECONDS, new
+        workerPool = new ThreadPoolExecutor(10, 10, 20, TimeUnit.SECONDS, new
                 ArrayBlockingQueue<Runnable>(100));
 
-        ExecutorService cover = null;
         // Background: 11 fixed threads with an unbounded queue, so tasks never get rejected but
         // can pile up.
-        cover = new ThreadPoolExecutor(11, 11, 0, TimeUnit.SECONDS, new
+        backgroundPool = new ThreadPoolExecutor(11, 11, 0, TimeUnit.SECONDS, new
                 LinkedBlockingQueue<Runnable>());
-
-        workerPool = download;
-        backgroundPool = cover;
 
     }
 
