@@ -72,14 +72,12 @@ public class SpinUtil {
      * @return
      */
     public static String formatTwoDigits(int index) {
-        String tempIndex = null;
         // Pads single digits to two characters, e.g. 7 gives "07"; 10 and up, or negatives, stay
         // as they are.
         if (index >= 10) {
-            tempIndex = index + "";
+            return index + "";
         } else {
-            tempIndex = "0" + index;
+            return "0" + index;
         }
-        return tempIndex;
     }
 }
