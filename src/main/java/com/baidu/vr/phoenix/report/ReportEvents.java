@@ -13,7 +13,7 @@ public class ReportEvents {
      * Report start events
      */
     public static void reportStart(){
-        Map<String,Object> data = new HashMap();
+        Map<String,Object> data = new HashMap<>();
         data.put("0",1);
         Reporter.getInstance().report(1, data);
     }
@@ -22,7 +22,7 @@ public class ReportEvents {
      * Report click events
      */
     public static void reportPoint(float a, float b, float c){
-        Map<String,Object> data = new HashMap();
+        Map<String,Object> data = new HashMap<>();
         // Fractions are dropped by the int cast, so 1.9 is sent as 1.
         data.put("1",(int)a);
         data.put("2",(int)b);
@@ -34,7 +34,7 @@ public class ReportEvents {
      * Report display mode
      */
     public static void reportMode(int mode){
-        Map<String,Object> data = new HashMap();
+        Map<String,Object> data = new HashMap<>();
         data.put("7",mode);
         Reporter.getInstance().report(2, data);
     }
@@ -43,7 +43,7 @@ public class ReportEvents {
      * Report image count
      */
     public static void reportCount(int count){
-        Map<String,Object> data = new HashMap();
+        Map<String,Object> data = new HashMap<>();
         data.put("5",count);
         Reporter.getInstance().report(2, data);
     }
@@ -52,7 +52,7 @@ public class ReportEvents {
      * Report auto spin speed
      */
     public static void reportSpeed(int speed){
-        Map<String,Object> data = new HashMap();
+        Map<String,Object> data = new HashMap<>();
         data.put("6",speed);
         Reporter.getInstance().report(2, data);
     }
@@ -61,7 +61,7 @@ public class ReportEvents {
      * Report switch index
      */
     public static void reportIndex(int index){
-        Map<String,Object> data = new HashMap();
+        Map<String,Object> data = new HashMap<>();
         // Uses the same key "1" as the first coordinate of reportPoint.
         data.put("1", index);
         Reporter.getInstance().report(2, data);

@@ -48,7 +48,7 @@ public class Reporter {
     private String reportUrl;
     private boolean initialized = false;
     private final Object lock = new Object();
-    private final ArrayList<Map<String, Object>> pendingReports = new ArrayList();
+    private final ArrayList<Map<String, Object>> pendingReports = new ArrayList<>();
     /**
      * Static while the queue is per instance; once set it stays set, so only one retry thread is
      * ever started.
@@ -66,7 +66,7 @@ public class Reporter {
         String digits = "";
 
         for (int i = 0; i < num; ++i) {
-            digits = digits + Math.round(10.0D * Math.random());
+            digits = digits + Math.round(10.0 * Math.random());
         }
 
         return digits;
@@ -78,13 +78,13 @@ public class Reporter {
      */
     private Map<String, Object> buildPayload(int cmdid, Map<String, Object> data) {
         Log.d("ReporterInterior", String.format("[Report-data] cmdid=%d, data=%s", cmdid, data.toString()));
-        Map<String, Object> cdata = new HashMap();
+        Map<String, Object> cdata = new HashMap<>();
         cdata.putAll(commonParams);
         cdata.put("send_ts", System.currentTimeMillis());
         cdata.put("cmd_id", cmdid);
-        Map<String, Object> ddata = new HashMap();
+        Map<String, Object> ddata = new HashMap<>();
         ddata.putAll(data);
-        Map<String, Object> ret = new HashMap();
+        Map<String, Object> ret = new HashMap<>();
         ret.put("c", cdata);
         ret.put("d", ddata);
         Log.d("ReporterInterior", "[Report-all] data=" + ret.toString());
@@ -113,7 +113,7 @@ public class Reporter {
 
                 return null;
             }
-        }).executeOnExecutor(executor, new Void[0]);
+        }).executeOnExecutor(executor);
     }
 
     public static Reporter getInstance() {
@@ -130,7 +130,7 @@ public class Reporter {
     private void fillHeaders(Map<String, Object> headers) {
         Bundle metaData = ReportUtils.getMetaData(context);
 
-        this.headers = new HashMap();
+        this.headers = new HashMap<>();
         if (headers.get("soft_id") != null) {
             this.headers.put("soft_id",
                     headers.get("soft_id"));
@@ -138,11 +138,11 @@ public class Reporter {
             // -1 is the sentinel for absent, so a real soft_id of -1 cannot be used.
             int softId = metaData.getInt("soft_id", -1);
             if (softId == -1) {
-                Log.e("ReporterInterior", String.format("common header soft_id value get error:soft_id"));
+                Log.e("ReporterInterior", "common header soft_id value get error:soft_id");
             } else {
                 this.headers.put("soft_id", softId);
                 Log.e("ReporterInterior",
-                        String.format("common header REPORT_HEADER_SOFT_ID value get from manifests:soft_id"));
+                        "common header REPORT_HEADER_SOFT_ID value get from manifests:soft_id");
             }
         }
 
@@ -150,7 +150,7 @@ public class Reporter {
             this.headers.put("cid", headers.get("cid"));
         } else {
             this.headers.put("cid", ReportUtils.getDeviceId(context));
-            Log.e("ReporterInterior", String.format("common header REPORT_HEADER_DEVICE_ID value:cid"));
+            Log.e("ReporterInterior", "common header REPORT_HEADER_DEVICE_ID value:cid");
         }
 
         if (headers.get("cversion") != null) {
@@ -158,7 +158,7 @@ public class Reporter {
                     headers.get("cversion"));
         } else {
             this.headers.put("cversion", ReportUtils.getVersionName(context));
-            Log.e("ReporterInterior", String.format("common header REPORT_HEADER_CVERSION_ID value get from manifests:cversion"));
+            Log.e("ReporterInterior", "common header REPORT_HEADER_CVERSION_ID value get from manifests:cversion");
         }
 
         if (headers.get("cip") != null) {
@@ -173,7 +173,7 @@ public class Reporter {
                         String ip = Reporter.fetchClientIp();
                         Reporter.this.headers.put("cip", ip);
                     } catch (Exception e) {
-                        Log.e("ReporterInterior", String.format("common header value get error:cip"));
+                        Log.e("ReporterInterior", "common header value get error:cip");
                     }
 
                 }
@@ -199,10 +199,10 @@ public class Reporter {
         } else {
             String custom_id = metaData.getString("custom_id", "");
             if ("".equals(custom_id)) {
-                Log.e("ReporterInterior", String.format("common header REPORT_HEADER_CUSTOM_ID value get error:soft_id"));
+                Log.e("ReporterInterior", "common header REPORT_HEADER_CUSTOM_ID value get error:soft_id");
             } else {
                 this.headers.put("custom_id", custom_id);
-                Log.e("ReporterInterior", String.format("common header soft_id REPORT_HEADER_CUSTOM_ID value get from manifests:custom_id"));
+                Log.e("ReporterInterior", "common header soft_id REPORT_HEADER_CUSTOM_ID value get from manifests:custom_id");
             }
         }
 
@@ -212,10 +212,10 @@ public class Reporter {
         } else {
             int supplyId = metaData.getInt("supply_id", -1);
             if (supplyId == -1) {
-                Log.e("ReporterInterior", String.format("common header soft_id value get error:soft_id"));
+                Log.e("ReporterInterior", "common header soft_id value get error:soft_id");
             } else {
                 this.headers.put("supply_id", supplyId);
-                Log.e("ReporterInterior", String.format("common header soft_id value get from manifests:supply_id"));
+                Log.e("ReporterInterior", "common header soft_id value get from manifests:supply_id");
             }
         }
 
@@ -276,10 +276,10 @@ public class Reporter {
             connection.setRequestProperty("Content-Type", "application/json");
             // The nonce is only added when headers exist, i.e. after init.
             if (headers != null) {
-                Iterator iterator = headers.entrySet().iterator();
+                Iterator<Map.Entry<String, Object>> iterator = headers.entrySet().iterator();
 
                 while (iterator.hasNext()) {
-                    Map.Entry<String, Object> header = (Map.Entry) iterator.next();
+                    Map.Entry<String, Object> header = iterator.next();
                     connection.addRequestProperty(header.getKey(), header.getValue().toString());
                 }
 
@@ -304,12 +304,12 @@ public class Reporter {
         }
 
         Log.d("ReporterInterior", "responseCode = " + responseCode);
-        if (error || responseCode != 200) {
+        if (error || responseCode != HttpURLConnection.HTTP_OK) {
             synchronized (this) {
                 pendingReports.add(data);
                 if (!retryScheduled) {
                     // Started at most once for the process lifetime; it then loops forever.
-                    retryThread = new Thread(new Reporter.ReportRetryTask());
+                    retryThread = new Thread(new ReportRetryTask());
                     retryThread.start();
                     retryScheduled = true;
                 }
@@ -378,7 +378,7 @@ public class Reporter {
 
 
             while (true) {
-                Map data = null;
+                Map<String, Object> data = null;
                 // Reading and removing are both locked on the Reporter, the same monitor
                 // postReport uses when adding.
                 synchronized (Reporter.this) {
@@ -402,10 +402,10 @@ public class Reporter {
                         connection.setReadTimeout(10000);
                         connection.setRequestProperty("Content-Type", "application/json");
                         if (headers != null) {
-                            Iterator iterator = headers.entrySet().iterator();
+                            Iterator<Map.Entry<String, Object>> iterator = headers.entrySet().iterator();
 
                             while (iterator.hasNext()) {
-                                Map.Entry<String, Object> header = (Map.Entry) iterator.next();
+                                Map.Entry<String, Object> header = iterator.next();
                                 connection.addRequestProperty(header.getKey(), header.getValue().toString());
                             }
 
@@ -429,7 +429,7 @@ public class Reporter {
                         e.printStackTrace();
                     }
 
-                    if (error || responseCode != 200) {
+                    if (error || responseCode != HttpURLConnection.HTTP_OK) {
                         waitBeforeRetry();
                         continue;
                     }
