@@ -24,6 +24,7 @@ import com.wd.markuniverse.model.utils.GlideRoundTransform;
 import com.wd.markuniverse.presenter.SparkPresenter;
 import com.wd.markuniverse.view.adapter.acadapter.wheel.SparkAdapter;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -70,10 +71,10 @@ public class SparkFragment extends BaseFragment<SparkPresenter> implements Contr
             //设置图片
             banner.setImages(imagePath);
             //设置轮播样式
-            banner.setBannerStyle(0);
+            banner.setBannerStyle(BannerConfig.NOT_INDICATOR);
             //设置图片加载器
             banner.setImageLoader(new LocalCircleImageLoader());
-            banner.setIndicatorGravity(6);
+            banner.setIndicatorGravity(BannerConfig.CENTER);
             //设置轮播时间
             banner.setDelayTime(1200);
         }
@@ -86,7 +87,7 @@ public class SparkFragment extends BaseFragment<SparkPresenter> implements Contr
             banner.isAutoPlay(false);
         }
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6).setOnBannerListener(new OnBannerListener() {
+        banner.setIndicatorGravity(BannerConfig.CENTER).setOnBannerListener(new OnBannerListener() {
             //点击
             @Override
             public void OnBannerClick(int position) {

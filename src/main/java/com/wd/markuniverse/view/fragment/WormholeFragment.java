@@ -58,6 +58,7 @@ import com.wd.markuniverse.view.activity.personal.RaidersActivity;
 import com.wd.markuniverse.view.activity.update.UpdateService;
 import com.wd.markuniverse.view.activity.webview.BannerWeb;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -448,7 +449,7 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
                 //设置图片加载器
                 mbanner.setImageLoader(localCircleImageLoader);
                 //设置指示器位置
-                mbanner.setIndicatorGravity(6);
+                mbanner.setIndicatorGravity(BannerConfig.CENTER);
                 //设置轮播时间
                 mbanner.setDelayTime(3000);
                 //开始轮播
