@@ -467,7 +467,7 @@ public class CollectionDetailsActivity extends BaseActivity<CollectionDetailsPre
         settings.setDomStorageEnabled(true);// 开启DOM Storage
 
         //初始化WebView
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // The background is cleared so the model page draws over the activity's own background.
         webView.getBackground().setAlpha(0);//设置透明
         webView.setWebViewClient(new WebViewClient(){

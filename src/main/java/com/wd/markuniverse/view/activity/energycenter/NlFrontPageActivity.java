@@ -635,7 +635,7 @@ public class NlFrontPageActivity extends BaseActivity<FrontPagePresenter> implem
         text_03.setText(s2);
 
         final PopupWindow mPopWindow = new PopupWindow(popView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
-        mPopWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 //        点击外部消失
         mPopWindow.setOutsideTouchable(true);
         // Measuring with unspecified specs gives the pop-up's natural size before it is shown.
