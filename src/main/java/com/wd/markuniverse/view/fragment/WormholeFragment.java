@@ -554,7 +554,7 @@ public class WormholeFragment extends BaseFragment<WormholePrensenter> implement
             VersionUpdateBean versionUpdateBean = (VersionUpdateBean) object;
             if (versionUpdateBean.getData() != null){
                 description = versionUpdateBean.getData().getDescription();
-                url = (String) versionUpdateBean.getData().getPackageUrl();
+                url = versionUpdateBean.getData().getPackageUrl();
                 Integer versionCode = versionUpdateBean.getData().getVersionId();
                 int nVersionCode = APKVersionCodeUtils.getVersionCode(getContext());
                 // Any version id that differs from the installed one counts as an update, not only

@@ -129,7 +129,7 @@ public class XqCustomizeDialog extends Dialog {
         if (mPagerAdapter == null) {
             mPagerAdapter = new ViewPagerAdapter();
             // 12 dp gap between pages, converted to pixels.
-            mViewPager.setPageMargin((int) Utils.dip2px(context, 12));
+            mViewPager.setPageMargin(Utils.dip2px(context, 12));
             mViewPager.setPageTransformer(false, new CustPagerTransformer());
         }
         mViewPager.setAdapter(mPagerAdapter);

@@ -74,7 +74,7 @@ public class UpdateAppActivity extends BaseActivity<UpdateAppPresenter> implemen
                 description = versionUpdateBean.getData().getDescription();
                 // The download URL and description are kept in fields because the dialog callbacks
                 // read them later, after onSuccess returns.
-                url = (String) versionUpdateBean.getData().getPackageUrl();
+                url = versionUpdateBean.getData().getPackageUrl();
                 Integer versionId = versionUpdateBean.getData().getVersionId();
                 int versionCode = APKVersionCodeUtils.getVersionCode(this);
                 // versionId is an Integer, so != unboxes it; a null versionId from the server
