@@ -53,10 +53,10 @@ public class PreloadingActivity extends BaseActivity<PreloadingPresenter> implem
     TextView second;
     @BindView(R.id.layout)
     LinearLayout layout;
-    private int anInt = 0;
+    private int index = 0;
     //  判断是点击跳转
     private int flag = 0;
-    private int getFlag =0;
+    private int shownCount =0;
     private FundBasicsDialog fundBasicsDialog;
     private MainTenanceBean mainTenanceBean;
     private String name;
@@ -184,18 +184,18 @@ public class PreloadingActivity extends BaseActivity<PreloadingPresenter> implem
             List<Object> objectList = new ArrayList<>();
             if (((QueryAllDao) o).getData().size()>0) {
                 // Only entries whose start and end both parse and whose window strictly contains
-                // the current time are shown; getFlag counts them and decides auto-play and the
+                // the current time are shown; shownCount counts them and decides auto-play and the
                 // fallback image.
-                for (anInt = 0; anInt < ((QueryAllDao) o).getData().size(); anInt++) {
+                for (index = 0; index < ((QueryAllDao) o).getData().size(); index++) {
                     try {
-                        Long aLong = dateToStamp(((QueryAllDao) o).getData().get(anInt).getStartTime());
-                        Long aLong1 = dateToStamp(((QueryAllDao) o).getData().get(anInt).getEndTime());
+                        Long start = dateToStamp(((QueryAllDao) o).getData().get(index).getStartTime());
+                        Long end = dateToStamp(((QueryAllDao) o).getData().get(index).getEndTime());
                         // Current time in milliseconds, compared against the parsed start and end
                         // stamps.
-                        Long aLong2 = System.currentTimeMillis() / 1000 * 1000;
-                        if (aLong2 > aLong && aLong2 < aLong1) {
-                            list.add(((QueryAllDao) o).getData().get(anInt).getImageUrl());
-                            getFlag ++;
+                        Long now = System.currentTimeMillis() / 1000 * 1000;
+                        if (now > start && now < end) {
+                            list.add(((QueryAllDao) o).getData().get(index).getImageUrl());
+                            shownCount ++;
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -212,14 +212,14 @@ public class PreloadingActivity extends BaseActivity<PreloadingPresenter> implem
             }
             // Auto-play runs only when more than one entry is active; one or none shows a still
             // image.
-            if (getFlag >1){
+            if (shownCount >1){
                 banner.isAutoPlay(true);
             }else {
                 banner.isAutoPlay(false);
             }
             // When the list is non-empty but no entry is active, the local fallback image replaces
             // the empty list.
-            if (getFlag == 0){
+            if (shownCount == 0){
                 objectList.add(R.mipmap.kaipy);
                 banner.setImageLoader(new GlideImageLoader());
                 banner.setImages(objectList);
@@ -241,11 +241,11 @@ public class PreloadingActivity extends BaseActivity<PreloadingPresenter> implem
             }).start();
         }
         if (o instanceof MainTenanceBean) {
-            MainTenanceBean o1 = (MainTenanceBean) o;
+            MainTenanceBean maintenance = (MainTenanceBean) o;
             // A response without data is ignored, so mainTenanceBean stays null and the tap stays
             // inactive.
-            if (o1.getData() != null) {
-                mainTenanceBean = o1;
+            if (maintenance.getData() != null) {
+                mainTenanceBean = maintenance;
             }
         }
     }
