@@ -110,8 +110,8 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
         //透明
         scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                if (i1>700){
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (scrollY>700){
                     relati.setBackgroundResource(R.color.black_mark);
                 }else {
                     relati.setBackgroundResource(R.color.transparent);
