@@ -935,9 +935,9 @@ public class CreateNebulaActivity extends BaseActivity<CreateNebulaPresenter> im
 
                         // Difference of the two midnight stamps in milliseconds, passed to
                         // stampToDate as a string.
-                        long txt03 = endStamp - startStamp;//结束-开始戳
+                        long spanMillis = endStamp - startStamp;//结束-开始戳
 
-                        rangeDays = stampToDate(txt03 + "");//推测相差时间
+                        rangeDays = stampToDate(spanMillis + "");//推测相差时间
 
                         text_time_01.setText("共" + rangeDays + "天");
                     }
@@ -1016,9 +1016,9 @@ public class CreateNebulaActivity extends BaseActivity<CreateNebulaPresenter> im
 
 
                         // Difference of the two midnight stamps in milliseconds.
-                        long txt03 = rqEndStamp - rqStartStamp;
+                        long spanMillis = rqEndStamp - rqStartStamp;
 
-                        startRangeDays = stampToDate(txt03 + "");
+                        startRangeDays = stampToDate(spanMillis + "");
 
                         text_time.setText("共" + startRangeDays + "天");
                     }
