@@ -24,8 +24,6 @@ import java.util.ArrayList;
 public class NebulaProcessAdapter extends RecyclerView.Adapter<NebulaProcessAdapter.Hash> {
     private Context context;
     private TheCabinBean theCabinBean;
-    private ArrayList<String>imageUrls= new ArrayList<>();
-    private ArrayList<String>videoUrls= new ArrayList<>();
     private int state;
     /**
      * state is compared only against 8, which decides whether the last row shows the image and
