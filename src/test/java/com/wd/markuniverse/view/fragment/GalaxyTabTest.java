@@ -63,11 +63,7 @@ public class GalaxyTabTest {
 
     @Test
     public void aScannedNebulaCodeOpensTheNebulaAfterTheCameraIsAllowed() throws IOException {
-        File frame = folder.newFile("frame.png");
-        try (FileOutputStream out = new FileOutputStream(frame)) {
-            EncodingHandler.createQRImage("N001:1", 300, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty(CaptureActivity.FRAME_SETTING, frame.getPath());
+        showTheCamera("N001:1");
         FrontPageActivity front = journey.frontPage();
         fragment(front, WormholeFragment.class).sao_sao.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(front).getLastRequestedPermission();
@@ -92,11 +88,7 @@ public class GalaxyTabTest {
 
     @Test
     public void aScannedCodeThatIsNoNebulasSaysItFailed() throws IOException {
-        File frame = folder.newFile("frame.png");
-        try (FileOutputStream out = new FileOutputStream(frame)) {
-            EncodingHandler.createQRImage("https://example.org", 300, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty(CaptureActivity.FRAME_SETTING, frame.getPath());
+        showTheCamera("https://example.org");
         shadowOf(journey.app).grantPermissions(Manifest.permission.CAMERA);
         FrontPageActivity front = journey.frontPage();
         fragment(front, WormholeFragment.class).sao_sao.performClick();
@@ -105,6 +97,15 @@ public class GalaxyTabTest {
     }
 
     /** Runs the scanner the home started, and hands its result back to the home as the system would. */
+    /** Points the scanner stand-in at a frame that shows a QR code of the given text. */
+    private void showTheCamera(String text) throws IOException {
+        File frame = folder.newFile("frame.png");
+        try (FileOutputStream out = new FileOutputStream(frame)) {
+            EncodingHandler.createQRImage(text, 300, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty(CaptureActivity.FRAME_SETTING, frame.getPath());
+    }
+
     private void scan(FrontPageActivity front) {
         Intent started = journey.next(CaptureActivity.class);
         Activity scanner = journey.launch(CaptureActivity.class, started);
