@@ -2,6 +2,7 @@ package com.wd.markuniverse.view.activity.energycenter;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Inviting friends from the energy station: the friends, claiming their rewards, the poster and sharing. */
@@ -58,6 +60,7 @@ public class InviteFriendsTest {
         popup().findViewById(R.id.image_hb).performClick();
         Dialog poster = journey.dialog(XRPosterDialog.class);
         assertEquals("TA的ID:" + host.get("userId").getAsString(), text(poster.findViewById(R.id.text_id)));
+        assertTrue(Color.luminance(((TextView) poster.findViewById(R.id.text_id)).getCurrentTextColor()) < 0.5f); // on the white poster
         journey.until(() -> poster.findViewById(R.id.linear).getWidth() > 0);
         poster.findViewById(R.id.text_qd).performClick();
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
