@@ -83,6 +83,7 @@ public class EnergyStationTest {
         JsonObject user = newUser("claiming-user");
         NlFrontPageActivity station = openStation();
         journey.until(() -> station.random.getChildCount() == 1);
+        journey.settle(); // the user info that the ball list asks for is back: a total read after the claim would count it twice
         int reward = user.getAsJsonArray("balls").get(0).getAsJsonObject().get("energyValue").getAsInt();
         station.random.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
