@@ -325,6 +325,7 @@ public class NebulaTest {
     /** Finishes the showing date picker on the day at this index of its day wheel. */
     private void pickDay(int index) {
         DatePickerDialog picker = (DatePickerDialog) journey.dialog(DatePickerDialog.class);
+        journey.until(() -> picker.findViewById(R.id.loop_day).getWidth() > 0); // a wheel the user can see and turn
         ((LoopView) picker.findViewById(R.id.loop_day)).setSelected(index);
         picker.findViewById(R.id.tx_finish).performClick();
     }
