@@ -17,7 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * Presenter for the event detail screen; the token is read once, when the presenter is built.
+ * Presenter for the event detail screen; the token is read once, when the presenter is built,
+ * except by the create checks, which read it at each call so that a login made since counts.
  */
 public class DetailsOfTheEventPresenter extends BasePersenter<Contract.MainView> {
 
@@ -137,7 +138,7 @@ public class DetailsOfTheEventPresenter extends BasePersenter<Contract.MainView>
     //判断是否创建过
     public void DetermineWhetherCreateDuplicates(String galaxyActivityId) {
         HttpUtils.getInstance().api
-                .DetermineWhetherCreateDuplicates("galaxy/activity/getCreatedToken/",galaxyActivityId,token)
+                .DetermineWhetherCreateDuplicates("galaxy/activity/getCreatedToken/",galaxyActivityId,SpUtils.getString("Authorization", null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DetermineBean>() {
@@ -173,7 +174,7 @@ public class DetailsOfTheEventPresenter extends BasePersenter<Contract.MainView>
      */
     public void star() {
         HttpUtils.getInstance().api
-                .userInfo(token)
+                .userInfo(SpUtils.getString("Authorization", null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserInfoBean>() {

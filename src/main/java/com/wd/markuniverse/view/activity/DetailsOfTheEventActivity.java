@@ -127,11 +127,10 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
         classLevel = intent.getIntExtra("CLASS", 0);
         getPresenter().findGalaxy(code);
         clickEvent(code);
-        // Login state is read once here, so a login made after this point does not change this
-        // listener. clickEvent also replaces it right after, so taps go to findGalaxy instead.
-        String sp = SpUtils.getString("Authorization", null);
+        // Login state is read at each tap, so a login made after this screen opened counts. This
+        // replaces the listener that clickEvent set just before.
         imageView_create.setOnClickListener(v -> {
-            if (sp != null) {
+            if (SpUtils.getString("Authorization", null) != null) {
                 getPresenter().star();
             } else {
                 startActivity(new Intent(DetailsOfTheEventActivity.this, WXLoginActivity.class));
@@ -197,6 +196,8 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
 
     //弹幕是否尚未初始化
     private boolean flag = true;
+    // How many entries of list are in the adapter already.
+    private int added;
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
@@ -205,7 +206,7 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
     }
 
     private void initData() {
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = added; i < list.size(); i++) {
             // Index 0 is kept. 9, 18, 27 and so on are skipped, and index 4 or 8 becomes a VIP
             // entry. For a list of 10 entries, 0 through 8 are shown and 9 is dropped.
             if (i == 0 || i % 9 != 0) {  // 跳过下标为9的倍数的数据
@@ -216,6 +217,7 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
                 }
             }
         }
+        added = list.size();
     }
 
     @Override
@@ -233,17 +235,22 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
     public void onSuccess(Object data) {
         if (data instanceof DetailsOfTheEventBean) {
             DetailsOfTheEventBean detailsOfTheEventBean=((DetailsOfTheEventBean) data);
-            // Video, date limits and the list adapter are set up only when there is at least one
-            // video. Without one, startLimit and endLimit stay null, and creating later reports
-            // the event as ended.
+            // Video and the list adapter are set up only when there is at least one video.
+            startLimit = detailsOfTheEventBean.getData().getStartLimit();
+            endLimit = detailsOfTheEventBean.getData().getEndLimit();
             if (detailsOfTheEventBean.getData().getGalaxyVideoList().size()>0){
-                startLimit = detailsOfTheEventBean.getData().getStartLimit();
-                endLimit = detailsOfTheEventBean.getData().getEndLimit();
                 jzvdStd.setUp(detailsOfTheEventBean.getData().getGalaxyVideoList().get(0).getResourceUrl(),"");
-                // The thumbnail is fetched from a network URL on the calling thread before Glide
-                // loads it.
-                Bitmap videoThumbnail = getVideoThumbnail(detailsOfTheEventBean.getData().getGalaxyVideoList().get(0).getResourceUrl());
-                Glide.with(DetailsOfTheEventActivity.this).load(videoThumbnail).into(jzvdStd.posterImageView);
+                // The thumbnail is fetched from a network URL on its own thread; Glide loads it on
+                // the main thread while the screen is still there.
+                String videoUrl = detailsOfTheEventBean.getData().getGalaxyVideoList().get(0).getResourceUrl();
+                new Thread(() -> {
+                    Bitmap videoThumbnail = getVideoThumbnail(videoUrl);
+                    runOnUiThread(() -> {
+                        if (!isDestroyed()) {
+                            Glide.with(DetailsOfTheEventActivity.this).load(videoThumbnail).into(jzvdStd.posterImageView);
+                        }
+                    });
+                }).start();
                 //获取布局管理器对象
                 recyclerView.setLayoutManager(new LinearLayoutManager(DetailsOfTheEventActivity.this, LinearLayoutManager.VERTICAL, false));
                 //获取适配器对象
@@ -317,8 +324,11 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
                                         intent.putExtra("END", endLimit);
                                         intent.putExtra("NAME",detailsOfTheEventBean.getData().getName());
                                         // Uses the first related activity's code, not the CODE
-                                        // this screen was opened with.
-                                        intent.putExtra("CODE",detailsOfTheEventBean.getData().getGalaxyActivityVOList().get(0).getCode());
+                                        // this screen was opened with; a galaxy without one sends
+                                        // none.
+                                        if (!detailsOfTheEventBean.getData().getGalaxyActivityVOList().isEmpty()) {
+                                            intent.putExtra("CODE",detailsOfTheEventBean.getData().getGalaxyActivityVOList().get(0).getCode());
+                                        }
                                         startActivity(intent);
                                     }
 
@@ -424,7 +434,7 @@ public class DetailsOfTheEventActivity extends BaseActivity<DetailsOfTheEventPre
     }
 
     protected void clickEvent(String code) {
-        // This replaces the listener set in onMain, so a tap only reloads the galaxy.
+        // onMain replaces this listener right after, so a tap checks the login and the level.
         imageView_create.setOnClickListener(view -> {
             getPresenter().findGalaxy(code);
         });

@@ -124,6 +124,7 @@ public class GalaxyActivity extends BaseActivity<DetailsOfTheEventPresenter> imp
 //        UI切换
             choose();
             map.put("success", false);
+            map.remove("sortRule");
             reverseOrder();
             // The request runs here and again inside click(), so each tab tap fetches twice.
             getPresenter().findGalaxy01(map);
@@ -138,6 +139,7 @@ public class GalaxyActivity extends BaseActivity<DetailsOfTheEventPresenter> imp
             // Unlike the ongoing tab, the layout order is left to click(), which resets it right
             // after.
             map.put("success", true);
+            map.remove("sortRule");
             getPresenter().findGalaxy01(map);
             click();
         });
@@ -289,8 +291,8 @@ public class GalaxyActivity extends BaseActivity<DetailsOfTheEventPresenter> imp
         cbb_2.setChecked(false);
         cbb_3.setChecked(false);
         cbb_4.setChecked(false);
-        // The existing sortRule is kept in the map, so the last chosen sort still applies to this
-        // fetch.
+        // The chosen sortRule is dropped, so this fetch is in the default order.
+        map.remove("sortRule");
         getPresenter().findGalaxy01(map);
         reverseOrder();
     }

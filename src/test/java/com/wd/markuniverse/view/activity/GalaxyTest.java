@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.orient.tea.barragephoto.adapter.BarrageAdapter;
 import com.wd.markuniverse.Journey;
 import com.wd.markuniverse.R;
 import com.wd.markuniverse.model.utils.dialog.ArDownloadDialog;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +56,15 @@ public class GalaxyTest {
         assertEquals(4, detail.recyclerView.getAdapter().getItemCount());
         assertFalse(shown(detail.relative_wu));
         journey.until(() -> texts(detail.barrage).contains("观星者 为 参宿四的光 贡献了 100 光点"));
+        journey.settle(); // every nebula's comments are in
+        BarrageAdapter<?> comments = ReflectionHelpers.getField(detail, "mAdapter");
+        for (int focus = 0; focus < 2; focus++) { // a dialog or a return adds each comment once
+            detail.onWindowFocusChanged(false);
+            detail.onWindowFocusChanged(true);
+            while (comments.poll() != null) {
+                assertEquals(0, focus);
+            }
+        }
 
         row(detail.recyclerView, 3).performClick();
         Intent nebula = journey.next(TheEventActivity.class);
@@ -80,9 +91,9 @@ public class GalaxyTest {
         ranking.linear_02.performClick();
         expect(ranking.recycler, "N004");
         ranking.linear_01.performClick();
-        expect(ranking.recycler, "N003", "N002", "N001");
+        expect(ranking.recycler, "N001", "N002", "N003");
         row(ranking.recycler, 0).performClick();
-        assertEquals("N003", journey.next(TheEventActivity.class).getStringExtra("DETAILS_CODE"));
+        assertEquals("N001", journey.next(TheEventActivity.class).getStringExtra("DETAILS_CODE"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -104,11 +105,14 @@ public class NebulaTest {
 
     @Test
     public void creatingNeedsALoginTheGalaxysLevelNoNebulaThereYetAndAnOpenGalaxy() {
-        galaxy(0).imageView_create.performClick();
+        DetailsOfTheEventActivity first = galaxy(0);
+        first.imageView_create.performClick();
         journey.next(WXLoginActivity.class);
         assertEquals("请先登录!", ShadowToast.getTextOfLatestToast());
 
         JsonObject user = journey.server.user(journey.logIn("gated-maker"));
+        first.imageView_create.performClick(); // back on the screen that asked for the login
+        journey.dialog(CustomizeDialog.class).findViewById(R.id.text_qx).performClick();
         galaxy(1).imageView_create.performClick();
         journey.dialog(CreateTS1Dialog.class);
 
@@ -117,9 +121,16 @@ public class NebulaTest {
         journey.until(() -> "已在当前星系创建过星云".equals(ShadowToast.getTextOfLatestToast()));
 
         user.addProperty("level", 2);
+        record("galaxies", "code", "G003").add("galaxyVideoList", new JsonArray()); // open, without a video or a nebula
+        DetailsOfTheEventActivity bare = galaxy(2);
+        journey.until(() -> "200".equals(bare.text_min.getText().toString()));
+        bare.imageView_create.performClick();
+        journey.dialog(CustomizeDialog.class).findViewById(R.id.text_hd).performClick();
+        assertEquals("天鹅座", journey.next(CreateNebulaActivity.class).getStringExtra("NAME"));
+
         record("galaxies", "code", "G003").addProperty("endLimit", "2020.01.01");
         DetailsOfTheEventActivity ended = galaxy(2);
-        journey.until(() -> ended.recyclerView.getAdapter() != null);
+        journey.until(() -> "200".equals(ended.text_min.getText().toString()));
         ended.imageView_create.performClick();
         journey.until(() -> "活动已结束".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -277,6 +288,8 @@ public class NebulaTest {
         journey.until(() -> names(rows).equals(Arrays.asList("我的仙女座", "我的星云")));
         row(rows, 1).performClick();
         assertEquals("N100", journey.next(TheEventActivity.class).getStringExtra("DETAILS_CODE"));
+        list.findViewById(R.id.cb_1).performClick(); // back to the default order
+        journey.until(() -> names(rows).equals(Arrays.asList("我的星云", "我的仙女座")));
 
         list.findViewById(R.id.linear_02).performClick();
         journey.until(() -> names(rows).equals(Arrays.asList("点亮猎户腰带")));

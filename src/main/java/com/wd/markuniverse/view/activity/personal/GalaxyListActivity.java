@@ -123,6 +123,7 @@ public class GalaxyListActivity extends BaseActivity<ActivityListPresenter> impl
             completed = false;
             choose();
             reverseOrder();
+            map.remove("sortRule");
             //刷新接口
             if (sailing) {
                 getPresenter().activityList(map);
@@ -139,13 +140,14 @@ public class GalaxyListActivity extends BaseActivity<ActivityListPresenter> impl
             sailing = false;
             completed = true;
             choose();
+            map.remove("sortRule");
             //刷新接口
             if (sailing) {
                 getPresenter().activityList(map);
             } else {
                 getPresenter().ActivityListCon(map);
             }
-            // Resets the sort controls and fetches again with the map as it stands.
+            // Resets the sort controls and fetches again in the default order.
             click();
         });
         linear_ll.setOnClickListener(view -> {
@@ -330,8 +332,8 @@ public class GalaxyListActivity extends BaseActivity<ActivityListPresenter> impl
 
     /**
      * Restores the default sort UI: cb_1 and cbb_1 are hidden and shown the other way round from
-     * the sort buttons, and the direction toggles are cleared. It then fetches for the current tab
-     * and returns to forward order.
+     * the sort buttons, and the direction toggles are cleared. It then drops the chosen sort,
+     * fetches for the current tab and returns to forward order.
      */
     protected void click() {
         cb_1.setVisibility(View.GONE);
@@ -345,6 +347,7 @@ public class GalaxyListActivity extends BaseActivity<ActivityListPresenter> impl
         cbb_2.setChecked(false);
         cbb_3.setChecked(false);
         cbb_4.setChecked(false);
+        map.remove("sortRule");
         if (sailing) {
             getPresenter().activityList(map);
         } else {
