@@ -72,8 +72,11 @@ public class PreloadingActivity extends BaseActivity<PreloadingPresenter> implem
             if (second != null) {
                 second.setText(msg.arg1 + "");
             }
-            // Dereferences mainTenanceBean on every tick, so the maintenance response must have
-            // arrived with non-null data before the first tick, about one second after onMain.
+            // Like the tap, a tick waits for the maintenance response; a screen that is left
+            // (back, or a tap that already navigated) starts nothing.
+            if (mainTenanceBean == null || isFinishing()) {
+                return;
+            }
             if (mainTenanceBean.getData().getIsRunning()) {
                 if (msg.arg1 == 0 && flag == 0) {
                     startActivity(new Intent(PreloadingActivity.this, FrontPageActivity.class));

@@ -113,5 +113,14 @@ public class SplashTest {
         ShadowLooper.idleMainLooper();
         splash.layout.performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(run(1500)); // the countdown's ticks wait for it too
+    }
+
+    @Test
+    public void backDuringTheCountdownLeavesTheAppThere() throws Exception {
+        PreloadingActivity splash = Robolectric.buildActivity(PreloadingActivity.class).setup().get();
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        assertNull(run(6000));
     }
 }
