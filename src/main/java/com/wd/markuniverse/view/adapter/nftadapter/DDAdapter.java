@@ -76,8 +76,8 @@ public class DDAdapter extends RecyclerView.Adapter<DDAdapter.DDViewHolder> {
                 // bar and click target.
                 paymentMethod(holder, position);
                 int status = orderListBean.get(position).getStatus();
-                // Status 0 sets no item click listener, so a recycled holder keeps the listener
-                // from its last bind; any other status value also leaves visibility unchanged.
+                // Status 0 clears the item click listener that a recycled holder kept from its
+                // last bind; any other status value leaves visibility unchanged.
                 switch (status) {
                     // ZT 1 here and in type 3 opens the detail screen in its cancelled form.
                     case -1:
@@ -99,6 +99,7 @@ public class DDAdapter extends RecyclerView.Adapter<DDAdapter.DDViewHolder> {
                         holder.linearLayout.setVisibility(View.VISIBLE);
                         holder.text_jycg.setVisibility(View.GONE);
                         holder.text_yqx.setVisibility(View.GONE);
+                        holder.itemView.setOnClickListener(null);
                         break;
                     case 1:
                         holder.text_jycg.setText("已付款");

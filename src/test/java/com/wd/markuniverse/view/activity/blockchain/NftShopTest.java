@@ -38,6 +38,7 @@ import static com.wd.markuniverse.Journey.shown;
 import static com.wd.markuniverse.view.fragment.GalaxyTabTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -316,6 +317,12 @@ public class NftShopTest {
         row(list, 0).findViewById(R.id.text_qfk).performClick();
         assertEquals(order(1).get("code").getAsString(),
                 ((OrderListBean.DataDTO.DatasDTO) journey.next(PendingPaymentActivity.class).getSerializableExtra("DFK")).getCode());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(reused, 1);
+        adapter.bindViewHolder(reused, 0); // as a scroll reuses the paid row's holder for the pending row
+        reused.itemView.performClick();
+        assertNull(shadowOf(journey.app).getNextStartedActivity());
 
         orders.findViewById(R.id.rb_03).performClick();
         listed(orders, 1);
