@@ -60,11 +60,11 @@ public class ArDownloadDialog extends Dialog {
 
 
     /**
-     * This constructor leaves url null, so url.substring in setCustomDialog throws
-     * NullPointerException.
+     * This constructor leaves url null, so the dialog has no file name.
      */
     public ArDownloadDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         setCustomDialog();
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -99,7 +99,7 @@ public class ArDownloadDialog extends Dialog {
 
         // Takes the text after the last "/" as the file name; it is also the key for the saved
         // byte count.
-        filename=url.substring(url.lastIndexOf("/") + 1);
+        filename=url == null ? null : url.substring(url.lastIndexOf("/") + 1);
         fileInfo = new FileInfo(0, url, filename, 0, 0);
 
         // DownloadService reports progress through "update" broadcasts; 100 means the file is
@@ -130,7 +130,7 @@ public class ArDownloadDialog extends Dialog {
 
                      }
                    }
-                   // The receiver registered below is never unregistered, including on dismiss.
+                   // Dismissing unregisters the receiver registered below (onStop).
                    ArDownloadDialog.this.dismiss();
                  }
                }
@@ -209,6 +209,12 @@ public class ArDownloadDialog extends Dialog {
 
     }
 
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        context.unregisterReceiver(mReceiver);
+    }
 
     public interface Callback {
         void sureCallback();

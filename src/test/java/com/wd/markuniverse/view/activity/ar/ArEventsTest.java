@@ -38,6 +38,7 @@ import java.nio.file.Paths;
 import static com.wd.markuniverse.Journey.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,8 @@ public class ArEventsTest {
         long events = journey.server.records("arEvents").asList().stream().filter(event -> code.equals(event.getAsJsonObject().get("groupCode"))).count();
         assertEquals(events, group.recycler.getAdapter().getItemCount());
         row(group.recycler, 0).performClick();
-        journey.dialog(ArDownloadDialog.class);
+        journey.dialog(ArDownloadDialog.class).findViewById(R.id.text_qx).performClick();
+        assertFalse(shadowOf(journey.app).hasReceiverForIntent(new Intent("update"))); // a closed dialog hears no other download
     }
 
     @Test
