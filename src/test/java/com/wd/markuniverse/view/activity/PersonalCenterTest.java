@@ -129,6 +129,15 @@ public class PersonalCenterTest {
     }
 
     @Test
+    public void aFailedUploadSaysWhy() throws Exception {
+        journey.server.settings("storage").addProperty("bucketName", "No Bucket");
+        PersonalCenterActivity personal = personalCenter("bucket-user");
+        journey.pickRedPicture(personal.layout_tx);
+        centre.pause().resume();
+        journey.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("The bucket name is invalid"));
+    }
+
+    @Test
     public void theMiniProgramRowSaysWeChatIsMissing() {
         PersonalCenterActivity personal = personalCenter("applet-user");
         ShadowToast.reset(); // the login said the same

@@ -1,6 +1,8 @@
 package com.wd.markuniverse.model.utils.oss;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -88,14 +90,18 @@ public class AliyunUploadFile {
                         eventBean.setPath(oss.presignPublicObjectURL(BucketName, Object));
                         eventBean.setCount(1001);
                         EventBus.getDefault().post(eventBean);
-                        // aliyunUploadView is never assigned in this class, so this call needs it
-                        // to be non-null first.
-                        aliyunUploadView.UploadSuccess(oss.presignPublicObjectURL(BucketName, Object));
+                        // aliyunUploadView is never assigned in this class, so it is told only when
+                        // set.
+                        if (aliyunUploadView != null) {
+                            aliyunUploadView.UploadSuccess(oss.presignPublicObjectURL(BucketName, Object));
+                        }
                     } else {
                         eventBean.setPath(oss.presignPublicObjectURL(BucketName, Object));
                         eventBean.setCount(1002);
                         EventBus.getDefault().post(eventBean);
-                        aliyunUploadView.UploadSuccess(oss.presignPublicObjectURL(BucketName, Object));
+                        if (aliyunUploadView != null) {
+                            aliyunUploadView.UploadSuccess(oss.presignPublicObjectURL(BucketName, Object));
+                        }
                     }
                 } catch (ClientException e) {
                     e.printStackTrace();
@@ -111,17 +117,20 @@ public class AliyunUploadFile {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
                     Log.e("123",""+clientException);
-                    aliyunUploadView.Uploaddefeated("网络异常");
-                    // The OSS callbacks may not arrive on the main thread, and a Toast made off it
-                    // can fail.
-                    Toast.makeText(context, clientException.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (aliyunUploadView != null) {
+                        aliyunUploadView.Uploaddefeated("网络异常");
+                    }
+                    // The OSS callbacks arrive off the main thread, so the Toast is shown on it.
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, clientException.getMessage(), Toast.LENGTH_SHORT).show());
 
                 }
                 if (serviceException != null) {
                     // 服务异常
                     Log.e("123",""+serviceException);
-                    aliyunUploadView.Uploaddefeated("服务异常");
-                    Toast.makeText(context, serviceException.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (aliyunUploadView != null) {
+                        aliyunUploadView.Uploaddefeated("服务异常");
+                    }
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, serviceException.getMessage(), Toast.LENGTH_SHORT).show());
 
                 }
             }
