@@ -3,6 +3,8 @@ package com.baidu.vr.phoenix;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.baidu.vr.phoenix.model.bean.Define;
 import com.baidu.vr.phoenix.model.bean.PanoCubeListModel;
@@ -18,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -76,6 +80,18 @@ public class LoadTest {
         spinView.init(new SpinConfiguration(new VRResource(Define.ResourceType.spin, Define.RenderType.multiTile,
                 new SpinMutiModel()), SpinView.EnterAnimationType.none, 500, 0, 0));
         assertEquals("[-2 no privilege]", events.toString());
+    }
+
+    @Test
+    public void aDetachedSpinViewLeavesOtherViewsWork() {
+        SpinView spinView = new SpinView(activity);
+        activity.setContentView(spinView);
+        View other = new View(activity);
+        activity.addContentView(other, new ViewGroup.LayoutParams(1, 1));
+        other.postDelayed(() -> events.add("other"), 100);
+        ((ViewGroup) spinView.getParent()).removeView(spinView);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals("[other]", events.toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -733,8 +734,8 @@ public class SpinView extends ZoomImageView
     }
 
     /**
-     * Cancels animations and every pending posted runnable (delayed tile loads, preloads), so none
-     * runs after detach.
+     * Cancels animations and every pending runnable that this view posted (delayed tile loads,
+     * preloads), so none runs after detach; other views' posted work stays.
      */
     public void onDestroy() {
         displayRect = new RectF();
@@ -744,8 +745,26 @@ public class SpinView extends ZoomImageView
 
         Handler handler = getHandler();
         if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(this);
         }
+    }
+
+    @Override
+    public boolean post(Runnable action) {
+        return postDelayed(action, 0);
+    }
+
+    /**
+     * Posts with this view as the token while attached, so that onDestroy can drop this view's
+     * work from the window's shared handler.
+     */
+    @Override
+    public boolean postDelayed(Runnable action, long delayMillis) {
+        Handler handler = getHandler();
+        if (handler == null) {
+            return super.postDelayed(action, delayMillis);
+        }
+        return handler.postAtTime(action, this, SystemClock.uptimeMillis() + delayMillis);
     }
 
     @Override
