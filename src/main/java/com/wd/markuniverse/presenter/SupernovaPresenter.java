@@ -34,7 +34,11 @@ public class SupernovaPresenter extends BasePersenter<Contract.MainView> {
                     }
 
                     @Override
-                    public void onError(Throwable e) { }
+                    public void onError(Throwable e) {
+                        if (isViewAttached()) {
+                            getDate().onError(e.getMessage());
+                        }
+                    }
 
                     @Override
                     public void onComplete() { }

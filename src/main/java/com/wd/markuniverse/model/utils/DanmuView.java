@@ -108,8 +108,8 @@ public class DanmuView extends FrameLayout {
                         }
                     });
                 }
-                // The message reschedules itself unconditionally, so once started the loop polls
-                // every 3 s even when the queue is empty.
+                // The message reschedules itself, so once started the loop polls every 3 s even
+                // when the queue is empty, until the view is detached.
                 sendEmptyMessageDelayed(0, DEFAULT_QUERY_DURATION);
             }
         };
@@ -162,6 +162,8 @@ public class DanmuView extends FrameLayout {
         // This becomes true only when the first danmu is shown.
         isQuerying = true;
         Log.d(TAG, "mWidth:" + mWidth + " mHeight:" + mHeight);
+        // The view was inflated without a parent, so it is measured here for its size.
+        view.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         // The view starts with leftMargin = mWidth, just past the right edge.
         final LayoutParams lp = new LayoutParams(view.getMeasuredWidth(), view.getMeasuredHeight());
         //一开始布局在右侧屏幕外
@@ -212,6 +214,14 @@ public class DanmuView extends FrameLayout {
     }
 
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Ends the query loop and its thread.
+        mQueryHandler.removeCallbacksAndMessages(null);
+        mQueryHandler.getLooper().quit();
+    }
+
     /**
      * 获得一个随机的布局
      */
@@ -237,9 +247,9 @@ public class DanmuView extends FrameLayout {
             if (marginValue == 0) {
                 marginValue = range;
             }
-            // The method keeps drawing random rows until one that is not in use comes up, and
-            // returns only then.
-            if (!existMarginValues.contains(marginValue)) {
+            // The method keeps drawing random rows until one that is not in use comes up; when
+            // every row is in use, the drawn row is shared.
+            if (!existMarginValues.contains(marginValue) || existMarginValues.size() >= linesCount) {
                 existMarginValues.add(marginValue);
                 Log.d(TAG, "marginValue:" + marginValue);
                 return marginValue;

@@ -1,6 +1,7 @@
 package com.wd.markuniverse.model.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -56,11 +57,9 @@ public class ToastUtils {
             // being set.
             oneTime = twoTime;
         }catch (Exception e){
-            // Creating a Toast off the main thread throws when that thread has no Looper, so one
-            // is prepared here; loop() then blocks the calling thread.
-            Looper.prepare();
-            Toast.makeText(context.getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // Creating a Toast off the main thread throws when that thread has no Looper, so it is
+            // shown on the main thread instead.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context.getApplicationContext(),msg,Toast.LENGTH_SHORT).show());
         }
     }
 
